@@ -1,0 +1,8 @@
+package com.jalrevo;
+
+/**
+ * Single callback for a resumed event.
+ */
+interface ResumedListener {
+    void onResumed();
+}

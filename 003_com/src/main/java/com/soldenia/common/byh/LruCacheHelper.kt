@@ -1,0 +1,135 @@
+package com.soldenia.common.byh
+
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+import com.google.gson.reflect.TypeToken
+import com.jakewharton.disklrucache.DiskLruCache
+import java.io.File
+import kotlin.text.Charsets
+
+/**
+ * 公用缓存
+ */
+object LruCacheHelper {
+
+
+    /**
+     * Each call reopens the cache: version 1, one value per entry, 10*1024*1024 = 10485760 bytes
+     * maximum.
+     */
+    fun  getLruCache():DiskLruCache{
+        val external = Utils.getApp()
+        val file = File(external.externalCacheDir,"lrucache")
+        return DiskLruCache.open(file,1,1, 10*1024*1024L)
+    }
+
+    fun  pushToJson(key:String,obj:Any){
+        val tojson=obj.toJson()
+        push(key,tojson)
+    }
+
+    fun ByteArray.utf8String():String{
+        return String(this,Charsets.UTF_8)
+    }
+
+    /**
+     * 获取缓存数据
+     */
+    fun <T> getFromJson(key: String,typeToken: TypeToken<T>):T?{
+
+        // A missing key yields empty bytes. Parse failures return null instead of throwing.
+        val tbt = get(key).utf8String()
+        return try{
+
+            GsonUtils.fromJson<T>(tbt,typeToken.type)
+
+        }catch (e:Exception){
+
+            null
+        }
+    }
+
+
+    fun  push(key: String,obj:Any){
+        // Empty keys are silently ignored.
+        if (key.isEmpty()){
+            return
+        }
+        getLruCache().let { lruEditer->
+            lruEditer.edit(key.toMathchReg())
+                .also {
+                    it.newOutputStream(0).write(obj.toString().toByteArray())
+                    it.commit()
+                }
+
+        }
+    }
+
+    /**
+     * Never returns null. An empty key or missing entry gives an empty array.
+     */
+    fun get(key: String):ByteArray{
+        if (key.isEmpty()){
+            return ByteArray(0)
+        }
+       return  getLruCache().let { lruEditer ->
+            lruEditer[key.toMathchReg()]?.getInputStream(0).let {
+                if (it==null){
+                   ByteArray(0)
+                }else{
+                    ConvertUtils.inputStream2Bytes(it) ?: ByteArray(0)
+                }
+            }
+        }
+    }
+    fun String.getLruCachePdf():ByteArray{
+
+        if (isEmpty()){
+            return ByteArray(0)
+        }
+        // A missing entry gives an empty array.
+        return getLruCache().get(toMathchReg())?.getInputStream(0)?.let {
+            return ConvertUtils.inputStream2Bytes(it) ?: ByteArray(0)
+        }?:ByteArray(0)
+    }
+
+    fun String.toMathchReg():String{
+
+        // Keeps only ASCII letters and digits, lowercased, so keys suit DiskLruCache naming. A key
+        // with none of them becomes empty.
+        val replace = filter {
+            it.toLowerCase() in 'a'..'z' || it.toLowerCase() in '0'..'9'|| it.toLowerCase() in 'A'..'Z'
+        }
+     val replaceStr=   replace.toString().toLowerCase()
+       // Keys over 30 characters keep the first 10 and last 10, e.g. a 40-char key becomes 20.
+       // Keys sharing both ends collide.
+       if (replaceStr.length>30){
+           return replaceStr.substring(0,10)+replaceStr.subSequence(replaceStr.length-10,replaceStr.length)
+        }
+       return replaceStr
+    }
+
+    fun String.pushLruCachePdf(data: ByteArray): Boolean {
+
+        if (isEmpty()){
+            return false
+        }
+
+        // Returns false for an empty key or any write exception.
+        return try {
+            getLruCache().let { lruEditer ->
+                lruEditer.edit(toMathchReg())
+                    .also {
+                        it.newOutputStream(0).write(data)
+                        it.commit()
+                    }
+
+            }
+            true
+        }catch (e:Exception){
+            false
+        }
+
+    }
+}

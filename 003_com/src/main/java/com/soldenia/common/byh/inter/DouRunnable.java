@@ -1,0 +1,5 @@
+package com.soldenia.common.byh.inter;
+
+public interface DouRunnable<T> {
+    void runnable(T view, int index);
+}

@@ -1,0 +1,8 @@
+package com.soldenia.common.byh.inter;
+
+public interface MapSelectListenter  {
+    void gaode();
+    void baidu();
+    void tx();
+
+}

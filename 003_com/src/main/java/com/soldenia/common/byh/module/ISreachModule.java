@@ -1,0 +1,25 @@
+package com.soldenia.common.byh.module;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.soldenia.common.base.ResponseBody;
+import com.soldenia.common.byh.entity.SreachEntity;
+import com.soldenia.common.byh.entity.response.ExpertsDocBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Also an ARouter IProvider. getExpertsDoctorList takes nine positional arguments, several of them
+ * ints and two unnamed strings, so argument order must match exactly.
+ */
+public interface ISreachModule extends IProvider {
+    /*专家查找 标准科室*/
+    Observable<ResponseBody<List<SreachEntity>>> getStandardDepartmentSSList(String typcode);
+
+    /*专家查找*/
+    Observable<ResponseBody<ExpertsDocBean>> getExpertsDoctorList(String levelCode, String deptName, int orderType, int def, int pagenum, int sortType, String s, String s2, int pagesize);
+
+    /*专家查找 帅选*/
+    Observable<ResponseBody<ExpertsDocBean>> getMedicalDoctorList(List<Integer> strings, String levelCode, String deptName, String typcode, String s, Integer pagenum, Integer pagesize);
+}

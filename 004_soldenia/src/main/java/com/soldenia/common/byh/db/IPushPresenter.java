@@ -1,0 +1,33 @@
+package com.soldenia.common.byh.db;
+
+import android.content.Context;
+
+/**
+ * Every method returns void, so results cannot be read from the call itself.
+ */
+public interface IPushPresenter {
+    void getPushAllList();
+
+    void getUnreadPushList();
+
+    void getPushListByBusType(String busType);
+
+    void getPushListByUnBusType(String... unBusType);
+
+    void readPush(String businessKey);
+
+    void readPushs();
+
+    void readPushByBusType(String... busType);
+
+    void readPushUnbussType(String... busType);
+
+    void clearPush();
+
+    void getPushEntitiesByTypeOnline(Context mContext, long pageNum, int pageSize);
+
+    /**
+     * Unlike the module's online read call, this one takes no paging arguments.
+     */
+    void readPushEntitiesByTypeOnline(Context mContext, String isRead);
+}

@@ -1,0 +1,15 @@
+package com.soldenia.common.byh.inter.statecallback;
+
+import com.soldenia.doctor.libdata.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * LoadSir state view; onCreateView supplies the layout shown on a network error.
+ */
+public class ErrorCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return R.layout.commbyh_by_state_net_error;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.soldenia.common.byh.view;
+
+/**
+ * Does not extend IBaseView; it has only a success callback.
+ */
+public interface IModifyProfileView {
+
+    public void modifyProfileOk();
+}

@@ -1,0 +1,3 @@
+package com.soldenia.doctor.libdata.http.v2
+
+object Api
