@@ -65,12 +65,14 @@ public class OkHttpHelper {
     }
 
     /**
-     * Needs the builder, which exists only after getOkHttpClient has run. Each call re-sorts by
-     * level, replaces the builder's whole interceptor list and returns a new client; clients
-     * handed out earlier keep their old chain.
+     * Each call re-sorts by level, replaces the builder's whole interceptor list and returns a new
+     * client; clients handed out earlier keep their old chain.
      */
     public OkHttpClient addInterceptor(okhttp3.Interceptor interceptor, int level) {
         com.soldenia.common.http.interceptor.Interceptor inter = new com.soldenia.common.http.interceptor.Interceptor(interceptor, level);
+        if (mBuilder == null) {
+            createBuilder();
+        }
         interceptors.add(inter);
         // Collections.sort is stable, so interceptors that compare equal keep the order they were
         // added.

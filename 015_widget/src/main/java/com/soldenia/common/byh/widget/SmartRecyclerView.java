@@ -95,9 +95,15 @@ public class SmartRecyclerView extends RelativeLayout {
     }
 
     public <T> void loadDatas(Collection<? extends T> collection) {
-        // A null or empty page, or a missing adapter, hides the list and shows the placeholder.
-        // This also applies on later pages, so an empty load-more result hides the items already
-        // shown.
+        // A page has arrived: the header or footer stops spinning.
+        mSmartRefreshLayoutView.finishRefresh();
+        mSmartRefreshLayoutView.finishLoadmore();
+        // An empty later page is the end of the data: the items already shown stay.
+        if ((collection == null || collection.isEmpty()) && mIndex > 1 && mAdapter != null) {
+            return;
+        }
+        // A null or empty first page, or a missing adapter, hides the list and shows the
+        // placeholder.
         if (collection == null || collection.isEmpty() || mAdapter == null) {
             mSmartRefreshLayoutView.setVisibility(GONE);
             mPlaceSeatLayoutView.setVisibility(VISIBLE);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -98,5 +99,6 @@ class ImageRecyclerViewAdapter : BaseQuickAdapter<String, ImageRecyclerViewAdapt
     }
 
     override fun convert(helper: ImageViewHolder, item: String?) {
+        Glide.with(mContext).load(item).into(helper.itemView as ImageView)
     }
 }

@@ -1,0 +1,7 @@
+package com.soldenia.common.base.rmvp;
+
+/**
+ * rmvp 的 View 标记接口
+ */
+public interface IView {
+}
