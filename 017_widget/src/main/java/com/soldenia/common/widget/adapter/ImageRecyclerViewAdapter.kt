@@ -99,6 +99,6 @@ class ImageRecyclerViewAdapter : BaseQuickAdapter<String, ImageRecyclerViewAdapt
     }
 
     override fun convert(helper: ImageViewHolder, item: String?) {
-        Glide.with(mContext).load(item).into(helper.itemView as ImageView)
+        Glide.with(helper.itemView.context).load(item).into(helper.itemView as ImageView)
     }
 }
