@@ -34,13 +34,13 @@ abstract class BaseVMActivity<VM : BaseVMModel<*>> : BaseActivity(), dependParen
         vm = getVMModelClass()?.newInstance()!!
         //设置模板viewBing
         titleBing = DataBindingUtil.setContentView(this, R.layout.base_vm_layout_activity)
-        // When isDepend() is true the content layout is attached to the template root; otherwise
-        // that root only supplies layout params.
-        vm.bind = DataBindingUtil.inflate<ViewDataBinding>(
+        // The content layout is attached to the template root below the toolbar; isDepend() only
+        // decides whether the toolbar shows.
+        (vm as BaseVMModel<ViewDataBinding>).bind = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater,
             this.getContentLayoutId(),
             titleBing.root as ViewGroup,
-            isDepend()
+            true
         )
         vm.mActivity = this
         vm.mContext = this
@@ -50,9 +50,9 @@ abstract class BaseVMActivity<VM : BaseVMModel<*>> : BaseActivity(), dependParen
         // The content layout must declare a variable named vm, or this binding has no effect.
         vm.bind.setVariable(BR.vm, vm)
         if (isDepend()) {
-            titleBing.vToolBar.visibility.apply { View.VISIBLE }
+            titleBing.vToolBar.visibility = View.VISIBLE
         } else {
-            titleBing.vToolBar.visibility.apply { View.GONE }
+            titleBing.vToolBar.visibility = View.GONE
         }
         titleOptinons = titleDecorate()
         titleBing.title = titleOptinons
@@ -60,6 +60,7 @@ abstract class BaseVMActivity<VM : BaseVMModel<*>> : BaseActivity(), dependParen
         // activity is alive.
         if (vm.registerEvent)
             EventBus.getDefault().register(this)
+        start()
     }
 
     override fun onDestroy() {

@@ -471,19 +471,19 @@ class Presenter<T> constructor(mContext: Context) {
         rxClient.execute(RequestBeanHelper.POST_FILE(bean, path), object :
            ICallBack(mContext, showProgress) {
             override fun onSuccess(t: ResponseBean?) {
-                TODO("Not yet implemented")
+                t?.let {
+                    callback.next(t)
+                }
             }
 
-            override fun errorToast(): Boolean {
-                TODO("Not yet implemented")
-            }
+            override fun errorToast(): Boolean = true
 
-            override fun successToast(): Boolean {
-                TODO("Not yet implemented")
-            }
+            override fun successToast(): Boolean = false
 
             override fun onError(errorT: ResponseBean?, code: String?, errorBody: String?) {
-                TODO("Not yet implemented")
+                errorT?.let {
+                    callback.error(errorT, code, errorBody)
+                }
             }
 
         })

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.databinding.BindingAdapter;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 public class DataBingHelper {
@@ -20,7 +21,17 @@ public class DataBingHelper {
       Drawable err,
       RequestOptions options
       ) {
-    // Intentionally does nothing: network image loading is not performed here.
+    RequestOptions requestOptions = new RequestOptions();
+    if (options != null) {
+      requestOptions = requestOptions.apply(options);
+    }
+    if (pl != null) {
+      requestOptions = requestOptions.placeholder(pl);
+    }
+    if (err != null) {
+      requestOptions = requestOptions.error(err);
+    }
+    Glide.with(view.getContext()).load(url).apply(requestOptions).into(view);
   }
 
   @BindingAdapter("imageResLoad")
