@@ -124,7 +124,7 @@ class RxRetrofitClient {
     }
 
     private fun json(bean: RequestBean): RequestBody =
-        RequestBody.create(HttpsCode.mediaTypeJson, gson.toJson(bean.bsrqBean ?: Any()))
+        RequestBody.create(HttpsCode.mediaTypeJson, gson.toJson(bean.bsrqBean ?: Any()).toByteArray())
 
     /** 文件（或文件列表）为文件 Part，其余为表单 Part */
     private fun multipart(fields: List<Pair<String, Any>>): RequestBody {
