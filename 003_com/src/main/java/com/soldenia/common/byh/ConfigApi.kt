@@ -35,6 +35,11 @@ interface ConfigApi {
      */
     fun getApiPressureUrl(): String
 
+    /**
+     * 性能测试地址
+     */
+    fun getApiPerformanceUrl(): String
+
 
     /**
      * 生产地址
@@ -110,6 +115,11 @@ interface ConfigApi {
     fun getPushVivoAppKey(): String?
 
     fun getAppIdType(): String?
+
+    /**
+     * 切换环境的密码
+     */
+    fun getCutPassWord(): String
 
 
 }

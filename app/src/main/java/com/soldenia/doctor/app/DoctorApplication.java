@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.soldenia.common.byh.ByConfiguration;
+import com.soldenia.common.byh.DefConfiguration;
 
 /**
  * The program's start: sets up, once, what the parts expect set up before their classes are used.
@@ -14,5 +16,6 @@ public class DoctorApplication extends Application {
         super.onCreate();
         Utils.init(this);
         ARouter.init(this);
+        ByConfiguration.init(new DefConfiguration());
     }
 }

@@ -54,6 +54,7 @@ public class HttpCodeCeptor implements Interceptor {
             if (responseBody != null) {
                 BufferedSource source = responseBody.source();
                 if (source != null) {
+                    source.request(Long.MAX_VALUE);
                     Buffer sourceBuff = source.buffer();
                     if (sourceBuff != null) {
                         Buffer cloneBuffer = sourceBuff.clone();

@@ -4,8 +4,8 @@ import android.content.Context
 import com.blankj.utilcode.util.Utils
 import com.google.gson.reflect.TypeToken
 import com.soldenia.common.byh.ByConfiguration
-import com.soldenia.util.common.SPUtils
-import com.soldenia.util.common.byh.JSONUtils
+import com.soldenia.common.util.SPUtils
+import com.soldenia.doctor.libdata.http.utils.JSONUtils
 import com.switchview.SwitchEntity
 
 /**

@@ -12,8 +12,8 @@ import com.soldenia.common.byh.entity.response.HosNodeRes;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.util.StringsUtils;
 import com.soldenia.doctor.libdata.R;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.AppUtil;
+import com.soldenia.common.util.SPUtils;
+import com.soldenia.doctor.libdata.http.utils.AppUtil;
 
 import java.util.List;
 

@@ -3,6 +3,7 @@ package com.soldenia.common.byh.entity;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Serializable holder for a doctor account. ExpertItemEntity.parse fills only userId.
@@ -17,6 +18,7 @@ public class ExpertInfoEntity implements Serializable {
     private int accountStatus;
     private UserInfoVOBean userInfoVO;
     private LoginSuccess cloudAccountLoginRespVO;
+    private List<DoctorTeamDetailVOBean> doctorTeamDetailVO;
     /**
      * A plain flag with no logic attached in this class; it defaults to false.
      */
@@ -60,6 +62,10 @@ public class ExpertInfoEntity implements Serializable {
 
     public void setCloudAccountLoginRespVO(LoginSuccess cloudAccountLoginRespVO) {
         this.cloudAccountLoginRespVO = cloudAccountLoginRespVO;
+    }
+
+    public List<DoctorTeamDetailVOBean> getDoctorTeamDetailVO() {
+        return doctorTeamDetailVO;
     }
 
     public boolean isRefresh() {
@@ -114,6 +120,7 @@ public class ExpertInfoEntity implements Serializable {
         private String hospitalCode;
         private String hospitalId;
         private String hospitalName;
+        private String hospitalLogo;
 
         /**
          * Declared apart from the other fields. Like them, it stays null until set.
@@ -368,6 +375,10 @@ public class ExpertInfoEntity implements Serializable {
             this.hospitalDeptName = hospitalDeptName;
         }
 
+        public String getHospitalLogo() {
+            return hospitalLogo;
+        }
+
         public String getHospitalCode() {
             return hospitalCode;
         }
@@ -376,5 +387,11 @@ public class ExpertInfoEntity implements Serializable {
             this.hospitalCode = hospitalCode;
         }
 
+    }
+
+    /**
+     * 医生所在的团队
+     */
+    public static class DoctorTeamDetailVOBean implements Serializable {
     }
 }

@@ -13,8 +13,6 @@ import com.soldenia.doctor.libdata.R;
 import com.soldenia.doctor.libdata.http.api.Api;
 import com.soldenia.doctor.libdata.http.callback.RequestNetCallBack;
 import com.soldenia.doctor.libdata.http.interceptor.HeadInterceptor;
-import com.soldenia.util.common.byh.DeviceUtil;
-import com.soldenia.util.common.byh.JSONUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

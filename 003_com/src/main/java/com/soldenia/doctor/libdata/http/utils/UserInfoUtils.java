@@ -13,7 +13,6 @@ import com.soldenia.doctor.libdata.http.bean.UserAccountInfo;
 import com.soldenia.doctor.libdata.http.bean.UserInfoBean;
 import com.soldenia.doctor.libdata.http.callback.ReceiveStatusInterface;
 import com.soldenia.doctor.libdata.http.help.RequestHeaderBeanHelpter;
-import com.soldenia.util.common.byh.JSONUtils;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,15 @@
+package com.soldenia.util.common;
+
+import android.content.Context;
+
+/**
+ * 应用通用信息
+ */
+public class AppCommUtil {
+    /**
+     * 当前系统语言，如 zh-CN
+     */
+    public static String getCurrSysLanguage(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+    }
+}
