@@ -175,14 +175,14 @@ public class HttpUrlIntercepter implements Interceptor {
             String item = newUri.pathSegments().get(i);
             httpBuilder.addPathSegment(item);
         }
+        httpBuilder.query(newUri.query());
 
         HttpUrl httpUrl = httpBuilder.build();
 
-        // Always sent as POST with the original body, whatever the incoming method, so a body is
-        // required.
+        // Sent as POST with the original body; a request without a body keeps its method.
         tempRequest = tempRequest
                 .headers(request.headers())
-                .post(oldRequestBody)
+                .method(oldRequestBody == null ? request.method() : POST, oldRequestBody)
                 .url(httpUrl);
         return tempRequest.build();
     }

@@ -29,28 +29,28 @@ public interface IHospitalModule extends IProvider {
      *
      * @return
      */
-    Observable<ResponseBody<List<UnionHospitalEntity>>> getUnionHospitalList(String adcode, long cityId, int pageNum, int pageSize);
+    Observable<ResponseBody<List<UnionHospitalEntity>>> getUnionHospitalList(String searchKey, long hospitalId, int pageNum, int pageSize);
     /**
      * 功能：根据地区获取一级联盟医院列表
      *
      * @return
      */
-    Observable<ResponseBody<List<UnionHospitalEntity>>> getUnionHospitalListV2(String adcode, long cityId, int pageNum, int pageSize);
+    Observable<ResponseBody<List<UnionHospitalEntity>>> getUnionHospitalListV2(String searchKey, long hospitalId, int pageNum, int pageSize);
 
     /**
      * 功能：根据地区获取所有医院列表
      *
-     * @param adcode
+     * @param searchKey
      * @return
      */
-    Observable<ResponseBody<PageEntity<HospitalEntity>>> getHospitalListByAreaCode(String adcode, String cityId, int pageNum, int pageSize);
+    Observable<ResponseBody<PageEntity<HospitalEntity>>> getHospitalListByAreaCode(String searchKey, String areaCode, int pageNum, int pageSize);
 
     /**
      * 功能：根据地区获取所有医院列表V2
-     * @param adcode
+     * @param searchKey
      * @return
      */
-    Observable<ResponseBody<PageEntity<HospitalEntityV2>>> getHospitalListByAreaCodeV2(String adcode, String cityId, int pageNum, int pageSize);
+    Observable<ResponseBody<PageEntity<HospitalEntityV2>>> getHospitalListByAreaCodeV2(String searchKey, String areaCode, int pageNum, int pageSize);
 
     /**
      * 功能：根据医院id，获取某个医院对应的科室列表
@@ -66,7 +66,7 @@ public interface IHospitalModule extends IProvider {
      * @param hospitalId
      * @return
      */
-    Observable<ResponseBody<List<MenuDepartmentList>>> getHospitalAllDepartmentList(Long hospitalId, Long deptType);
+    Observable<ResponseBody<List<MenuDepartmentList>>> getHospitalAllDepartmentList(Long hospitalId, Long doctorId);
 
     /**
      * 功能：获取某个医院对应的所有科室列表(需要token就要有意义)
@@ -74,7 +74,7 @@ public interface IHospitalModule extends IProvider {
      * @param hospitalId
      * @return
      */
-    Observable<ResponseBody<List<HospitalDepEntityV2>>> getHospitalAllDepartmentListV2(Long hospitalId, String deptType);
+    Observable<ResponseBody<List<HospitalDepEntityV2>>> getHospitalAllDepartmentListV2(Long hospitalId, String openCode);
 
     /**
      * 功能：科室分类（二级科室)
@@ -82,7 +82,7 @@ public interface IHospitalModule extends IProvider {
      * @param hospitalId
      * @return
      */
-    Observable<ResponseBody<List<HospitalDepsmallEntityV2>>> getHospitalSmallDepartmentListV2(Long hospitalId, String name);
+    Observable<ResponseBody<List<HospitalDepsmallEntityV2>>> getHospitalSmallDepartmentListV2(Long hospitalId, String appCode);
 
     /**
      * 功能：获取标准科室

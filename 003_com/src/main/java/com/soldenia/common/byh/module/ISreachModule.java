@@ -11,15 +11,15 @@ import java.util.List;
 
 /**
  * Also an ARouter IProvider. getExpertsDoctorList takes nine positional arguments, several of them
- * ints and two unnamed strings, so argument order must match exactly.
+ * ints, so argument order must match exactly.
  */
 public interface ISreachModule extends IProvider {
     /*专家查找 标准科室*/
     Observable<ResponseBody<List<SreachEntity>>> getStandardDepartmentSSList(String typcode);
 
     /*专家查找*/
-    Observable<ResponseBody<ExpertsDocBean>> getExpertsDoctorList(String levelCode, String deptName, int orderType, int def, int pagenum, int sortType, String s, String s2, int pagesize);
+    Observable<ResponseBody<ExpertsDocBean>> getExpertsDoctorList(String deptId, String deptName, int hospitalId, int isDefault, int pageNum, int pageSize, String professionCode, String search, int serviceCode);
 
     /*专家查找 帅选*/
-    Observable<ResponseBody<ExpertsDocBean>> getMedicalDoctorList(List<Integer> strings, String levelCode, String deptName, String typcode, String s, Integer pagenum, Integer pagesize);
+    Observable<ResponseBody<ExpertsDocBean>> getMedicalDoctorList(List<Integer> organIdList, String serviceCode, String deptId, String professionCode, String searchParam, Integer pageSize, Integer pageNum);
 }

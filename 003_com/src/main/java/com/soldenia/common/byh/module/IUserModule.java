@@ -60,11 +60,11 @@ public interface IUserModule {
     /**
      * 功能：实名认证
      *
-     * @param name   姓名
      * @param idCard 身份证号
+     * @param name   姓名
      * @return
      */
-    Observable<ResponseBody<VertifyIDCardEntity>> vertifyUserIdCard(String name, String idCard);
+    Observable<ResponseBody<VertifyIDCardEntity>> vertifyUserIdCard(String idCard, String name);
 
     /*修改姓名*/
     Observable<ResponseBody<LoginSuccess>> modifyUserName(ReqWebBody body);

@@ -589,6 +589,8 @@ public class VertifyDataUtil {
     }
 
     public void clearData(){
+        // 记住上一个登录医生的id，供isAfterUserAccount比较
+        String docId=getDoctorId();
         // Blanking the JSON keys makes getLoginData and getDocDetailInfo return null from here on.
         SPUtils.setSharedStringData(mContext,LOGIN_DATA_KEY,"");
         SPUtils.setSharedStringData(mContext,DOC_DETAIL_KEY,"");
@@ -597,8 +599,6 @@ public class VertifyDataUtil {
         SPUtils.setSharedStringData(Utils.getApp(),IM_USERID,"");
         SPUtils.setSharedStringData(Utils.getApp(),IM_USESIGN,"");
         SPUtils.setSharedStringData(Utils.getApp(),POST,"");
-        // 记住上一个登录医生的id，供isAfterUserAccount比较
-        String docId=getDoctorId();
         if(!android.text.TextUtils.isEmpty(docId)){
             SPUtils.setSharedStringData(mContext,DOC_ID_KEY,docId);
         }

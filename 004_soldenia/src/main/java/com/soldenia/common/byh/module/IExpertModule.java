@@ -20,29 +20,29 @@ public interface IExpertModule {
      *
      * @return Observable<ResponseBody<List<ExpertItemEntity>>>
      */
-    Observable<ResponseBody<List<ExpertItemEntity>>> getExpertByHospitalIdAndDepartment(String hospitalId,String departmentId,
-                                                                                        String searchKey,int consultDate,
-                                                                                        int pageNo, int pageSize);
+    Observable<ResponseBody<List<ExpertItemEntity>>> getExpertByHospitalIdAndDepartment(String searchKey,String hospitalId,
+                                                                                        String departmentId,int businessType,
+                                                                                        int pageNum, int pageSize);
 
     /**
-     * Takes the hospital, department, keyword and date filters of the plain lookup, adds
-     * regionCode, consultTime and sortType, and pages by pageNo and pageSize. Unlike the V2 lookup
-     * the list is not wrapped in PageEntity.
+     * Filters by city, keyword, standard department, expert level, service and business type,
+     * and pages by pageIndex and pageSize. Unlike the V2 lookup the list is not wrapped in
+     * PageEntity.
      */
-    Observable<ResponseBody<List<ExpertItemEntity>>> getFilterExpertList(String hospitalId, String departmentId, String searchKey, int consultDate, String regionCode, int consultTime, int pageNo, int pageSize,int sortType);
+    Observable<ResponseBody<List<ExpertItemEntity>>> getFilterExpertList(String cityCode, String searchKey, String departmentCode, int expertLevel, String orderType, int userTypeSpecialist, int businessType, int pageIndex, int pageSize);
 
     /**
      * 筛选出会诊专家列表
      */
-    Observable<ResponseBody<List<ExpertItemEntityV2>>> getFilterExpertListBH(String hospitalId, String departmentId, String searchKey, int consultDate, String regionCode, int consultTime, int pageNo, int pageSize,int sortType);
+    Observable<ResponseBody<List<ExpertItemEntityV2>>> getFilterExpertListBH(String cityCode, String searchKey, String departmentCode, int expertLevel, String orderType, int businessType, int userTypeSpecialist, int pageIndex, int pageSize);
 
 
     /**
      * 根据医院和科室获取专家列表
      * @return Observable<ResponseBody<PageEntity<ExpertItemEntityV2>>>
      */
-    Observable<ResponseBody<PageEntity<ExpertItemEntityV2>>> getExpertByHospitalIdAndDepartmentV2(String hospitalId,String departmentId,
-                                                                                                  String searchKey,int consultDate,
-                                                                                                  int pageNo, int pageSize);
+    Observable<ResponseBody<PageEntity<ExpertItemEntityV2>>> getExpertByHospitalIdAndDepartmentV2(String searchKey,String hospitalId,
+                                                                                                  String departmentId,int businessType,
+                                                                                                  int pageNum, int pageSize);
 
 }

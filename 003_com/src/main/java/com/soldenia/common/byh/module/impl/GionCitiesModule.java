@@ -64,11 +64,12 @@ public class GionCitiesModule extends BaseModel implements IGionCitiesModule {
                     // holding a list of HotcityResEntity.
                     ResponseBody<List<HotcityResEntity>> hotCityListR = (ResponseBody<List<HotcityResEntity>>) hotCityListBody;
                     List<HotcityResEntity> hotCityList = hotCityListR.getResult();
-                    if (hotCityList == null)
-                        return null;
                     android.content.Context applicationContext = mContext.getApplicationContext();
                     RegionCitiesUtil regionCitiesUtil = new RegionCitiesUtil(applicationContext);
                     RegionCtitiesEntity regionCtitiesEntity = regionCitiesUtil.getNormalRegioCities(appLocalJson);
+                    // Without hot cities the regional list is returned as it is.
+                    if (hotCityList == null)
+                        return regionCtitiesEntity;
                     // The regional list is read from the local JSON only after the hot cities
                     // arrive, and the hot group is added in front of it.
                     return addHotToFirstElementForList(hotCityList, regionCtitiesEntity);

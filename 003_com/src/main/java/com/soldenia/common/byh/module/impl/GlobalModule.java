@@ -1,5 +1,6 @@
 package com.soldenia.common.byh.module.impl;
 
+import com.google.gson.JsonObject;
 import com.soldenia.common.base.ResponseBody;
 import com.soldenia.common.base.mvp.BaseModel;
 import com.soldenia.common.byh.ByConfiguration;
@@ -60,7 +61,10 @@ public class GlobalModule extends BaseModel implements IGlobalModule {
 
     @Override
     public Observable<ResponseBody<List<PatientRelationEntityV2>>> getPatientRelationEntityV2() {
-        return null;
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("type", "1000");
+        return createFitApi(com.soldenia.common.byh.api.v2.GlobalApi.class).getBaseData(jsonObject)
+                .compose(SchedulesSwitch.applySchedulers());
     }
 
     @Override

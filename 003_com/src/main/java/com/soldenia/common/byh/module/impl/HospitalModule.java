@@ -95,12 +95,22 @@ public class HospitalModule extends BaseModel implements IHospitalModule {
 
     @Override
     public Observable<ResponseBody<List<HospitalDepEntityV2>>> getHospitalAllDepartmentListV2(Long hospitalId, String openCode) {
-        return null;
+        JsonObject object = new JsonObject();
+        object.addProperty("organId", hospitalId);
+        object.addProperty("appCode", openCode);
+        return createApi2(BHHospitalApi.class)
+                .getHospitalAllDepartmentList(object)
+                .compose(SchedulesSwitch.applySchedulers());
     }
 
     @Override
     public Observable<ResponseBody<List<HospitalDepsmallEntityV2>>> getHospitalSmallDepartmentListV2(Long hospitalId, String appCode) {
-        return null;
+        JsonObject object = new JsonObject();
+        object.addProperty("organId", hospitalId);
+        object.addProperty("appCode", appCode);
+        return createApi2(BHHospitalApi.class)
+                .getHospitalSmallDepartmentList(object)
+                .compose(SchedulesSwitch.applySchedulers());
     }
 
     @Override
@@ -112,11 +122,14 @@ public class HospitalModule extends BaseModel implements IHospitalModule {
 
     @Override
     public Observable<ResponseBody<List<OneDepEntityV2>>> getStandardDepartmentV2() {
-        return null;
+        return createApi2(BHHospitalApi.class)
+                .getStandardDepartmentList()
+                .compose(SchedulesSwitch.applySchedulers());
     }
 
     @Override
     public Observable<ResponseBody<List<OneDepEntityV2>>> getStandardDepartmentV2(boolean isIncludeVTSoftware) {
-        return null;
+        // The endpoint takes no filter, so both variants get the same list.
+        return getStandardDepartmentV2();
     }
 }

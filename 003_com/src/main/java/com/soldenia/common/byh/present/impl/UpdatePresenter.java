@@ -43,10 +43,10 @@ public class UpdatePresenter implements IUpdatePresenter {
                         // unset is still sent to the agent.
                         if (versionCode < updateEntity.getVersionCode()) {
                             info.hasUpdate = true;
-                            // A force flag of 1 makes the update neither forced nor ignorable. Any
-                            // other value sets both isForce and isIgnorable to true.
+                            // A force flag of 1 makes the update optional and ignorable. Any other
+                            // value forces it.
                             info.isForce=updateEntity.getIsForceUpdate()==1?false:true;
-                            info.isIgnorable=updateEntity.getIsForceUpdate()==1?false:true;
+                            info.isIgnorable=!info.isForce;
                             info.size = updateEntity.getFileSize();
                             info.versionCode = updateEntity.getVersionCode();
                             info.versionName = updateEntity.getVersionName();
@@ -80,7 +80,7 @@ public class UpdatePresenter implements IUpdatePresenter {
                         if (versionCode < updateEntity.getVersionCode()) {
                             info.hasUpdate = true;
                             info.isForce=updateEntity.getIsForceUpdate()==1?false:true;
-                            info.isIgnorable=updateEntity.getIsForceUpdate()==1?false:true;
+                            info.isIgnorable=!info.isForce;
                             info.size = updateEntity.getFileSize();
                             info.versionCode = updateEntity.getVersionCode();
                             info.versionName = updateEntity.getVersionName();

@@ -11,8 +11,12 @@ public class Api {
      */
     private static final String URL_BASE = getBaseUrl();
 
+    /**
+     * Without its trailing "/", since every path below starts with one.
+     */
     private static String getBaseUrl(){
-        return SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
     /**

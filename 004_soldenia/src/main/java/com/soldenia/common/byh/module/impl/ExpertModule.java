@@ -49,7 +49,15 @@ public class ExpertModule extends BaseModel implements IExpertModule {
 
     @Override
     public Observable<ResponseBody<PageEntity<ExpertItemEntityV2>>> getExpertByHospitalIdAndDepartmentV2(String mSearchKey,String hospitalId, String departmentId, int businessType, int pageNum, int pageSize) {
-        return null;
+        JsonObject jsonObject  = new JsonObject();
+        jsonObject.addProperty("hospitalId",hospitalId+"");
+        jsonObject.addProperty("hospitalDeptId",departmentId+"");
+        jsonObject.addProperty("pageNum",pageNum+"");
+        jsonObject.addProperty("pageSize",pageSize+"");
+        jsonObject.addProperty("keyword",mSearchKey+"");
+        return createApi2(com.soldenia.common.byh.api.v2.ExpertApi.class)
+                .getExpertByHospitalIdAndDepartment(jsonObject)
+                .compose(SchedulesSwitch.<ResponseBody<PageEntity<ExpertItemEntityV2>>>applySchedulers());
     }
 
     @Override
@@ -90,6 +98,28 @@ public class ExpertModule extends BaseModel implements IExpertModule {
 
     @Override
     public Observable<ResponseBody<List<ExpertItemEntityV2>>> getFilterExpertListBH(String cityCode, String searchKey, String departmentCode, int expertLevel, String orderType, int businessType, int userTypeSpecialist, int pageIndex, int pageSize) {
-        return null;
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("distCode", cityCode+"");
+        jsonObject.addProperty("stdSecondDeptId", departmentCode+"");
+        if(expertLevel == 0){
+            jsonObject.addProperty("professionCode", "");
+        }else {
+            jsonObject.addProperty("professionCode", expertLevel + "");
+        }
+        jsonObject.addProperty("serviceCode", orderType+"");
+        jsonObject.addProperty("keyword", searchKey+"");
+        jsonObject.addProperty("businessType", businessType);
+        jsonObject.addProperty("pageNum", pageIndex + "");
+        jsonObject.addProperty("pageSize", pageSize + "");
+        return createApi2(ExpertApi.class)
+                .getExpertByFilterInfoBH(jsonObject)
+                .map(pageEntityResponseBody -> {
+                    ResponseBody<List<ExpertItemEntityV2>> responseBody = new ResponseBody<>();
+                    responseBody.setCode(pageEntityResponseBody.getCode() + "");
+                    responseBody.setMsg(pageEntityResponseBody.getMsg());
+                    responseBody.setResult(pageEntityResponseBody.getResult().getPageData());
+                    return responseBody;
+                })
+                .compose(SchedulesSwitch.<ResponseBody<List<ExpertItemEntityV2>>>applySchedulers());
     }
 }
