@@ -12,9 +12,8 @@ import me.yokeyword.fragmentation.ISupportFragment
  * 中间人activity
  */
 class IntermeActivity : com.soldenia.common.base.rmvp.BaseActivity() {
-    override fun getContentLayoutId(): Int {
-        return com.soldenia.doctor.libdata.R.layout.empty_layout
-    }
+    override val contentLayoutId: Int
+        get() = com.soldenia.doctor.libdata.R.layout.empty_layout
 
 
     companion object {
@@ -37,7 +36,7 @@ class IntermeActivity : com.soldenia.common.base.rmvp.BaseActivity() {
 
 }
 
-    override fun goStart() {
+    override fun start() {
         val intent = intent
         val bundle = intent.extras
         // The route must resolve to an ISupportFragment, or the cast throws.
@@ -47,7 +46,7 @@ class IntermeActivity : com.soldenia.common.base.rmvp.BaseActivity() {
             // The arguments also carry the "aroute" entry.
             fragment.arguments = bundle
         }
-        loadRootFragment(R.id_2.root, fragment)
+        loadRootFragment(R.id.root, fragment)
 
 
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.soldenia.common.Pretty;
+import com.soldenia.common.widget.adapter.ImageAddDeleteRecyclerViewAdapter;
 import com.soldenia.doctor.libdata.R;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Image list without an add tile; setImageNewData keeps at most five images.
  */
-public class DkSelectImageListAdapter extends AddDeleteRecyclerViewAdapter {
+public class DkSelectImageListAdapter extends ImageAddDeleteRecyclerViewAdapter {
     private OnItemChildClickListener listener;
     private boolean isHideDelete = false;
 
@@ -69,7 +70,7 @@ public class DkSelectImageListAdapter extends AddDeleteRecyclerViewAdapter {
     }
 
     public List<String> getImageDatas() {
-        List<AddDeleteRecyclerViewAdapter.ImageAddDeleteEntity> data = getData();
+        List<ImageAddDeleteEntity> data = getData();
         List<String> images = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             String imageUrl = data.get(i).imageUrl;

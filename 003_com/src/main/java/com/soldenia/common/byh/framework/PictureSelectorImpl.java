@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The album methods use the model built by init(Activity) or init(Fragment). Without one of those
- * calls they return without opening anything. The camera methods build their own selector on every
- * call and need no init.
+ * The album methods and openCameraSingle use the screen given to init(Activity) or init(Fragment).
+ * Without one of those calls they return without opening anything. The openCamera methods build
+ * their own selector on every call and need no init.
  */
 public class PictureSelectorImpl implements ImageSelector {
     private static final String TAG = "PictureSelectorImpl";
@@ -37,9 +37,13 @@ public class PictureSelectorImpl implements ImageSelector {
     private static final int MINI_COMPSIZE = 100;
 
     private PictureSelectionModel mPicSelector;
+    private Activity mActivity;
+    private Fragment mFragment;
 
     @Override
     public void init(Activity activity) {
+        mActivity = activity;
+        mFragment = null;
         // Same settings as the Fragment overload except enableCrop, which is true here and false
         // there. A later init call replaces the earlier model.
         mPicSelector = PictureSelector.create(activity)
@@ -64,6 +68,8 @@ public class PictureSelectorImpl implements ImageSelector {
 
     @Override
     public void init(Fragment fragment) {
+        mFragment = fragment;
+        mActivity = null;
         mPicSelector = PictureSelector.create(fragment)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())
@@ -93,12 +99,17 @@ public class PictureSelectorImpl implements ImageSelector {
     }
 
     /**
-     * Does nothing, so the listener is never called.
+     * Like the album methods, it opens the camera of the screen given to init and does nothing
+     * before that.
      */
     @Override
     @Deprecated
     public void openCameraSingle(OnImageSelectedListener listener) {
-
+        if (mFragment != null) {
+            openCamera(mFragment, listener);
+        } else if (mActivity != null) {
+            openCamera(mActivity, listener);
+        }
     }
 
     @Override

@@ -136,7 +136,7 @@ public class SearchView extends FrameLayout {
     private void creatSubject() {
         // toSerialized allows onNext from any thread. debounce emits only the last value after
         // 300ms of quiet, so typing "a", "ab", "abc" quickly gives one callback with "abc".
-        stringSubject = PublishSubject.create().toSerialized();
+        stringSubject = PublishSubject.<String>create().toSerialized();
         stringSubject.ofType(String.class)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

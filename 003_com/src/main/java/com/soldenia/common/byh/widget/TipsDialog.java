@@ -5,9 +5,11 @@ import android.content.Context;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -157,6 +159,15 @@ public class TipsDialog {
         ImageView btn_fanda= window.findViewById(R.id.btn_fanda);//反打
         TextView clear_text= window.findViewById(R.id.clear_text);
         Spinner vRelationShip=window.findViewById(R.id.vRelationShip);//选择器
+        // Each row carries its relationship under the key the selection listener reads.
+        vRelationShip.setAdapter(new ArrayAdapter<String>(con, R.layout.by_item_text, list) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View view = super.getView(position, convertView, parent);
+                view.setTag(R.layout.by_item_text, getItem(position));
+                return view;
+            }
+        });
 
         vRelationShip.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {//itemListener监听器
             @Override

@@ -1,6 +1,8 @@
 package com.soldenia.common.byh.widget;
 
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,8 @@ import com.soldenia.common.byh.entity.UpdateEntity;
 import com.soldenia.doctor.libdata.R;
 
 /**
- * Update prompt whose cancel button is hidden for forced updates.
+ * Update prompt: the new version and its notes; cancel closes it (hidden, and back disabled, for a
+ * forced update), update opens the package address.
  */
 public class UpdateDialog extends DialogFragment {
 
@@ -47,6 +50,7 @@ public class UpdateDialog extends DialogFragment {
         vCancle = rootView.findViewById(R.id.vCancle);
         vCommit = rootView.findViewById(R.id.vCommit);
         updateEntity = (UpdateEntity) getArguments().getSerializable("updateEntity");
+        vContent.setText("V" + updateEntity.getVersionName() + "\n" + updateEntity.getVersionDesc());
         dispatchEvent();
         switchStyle();
         return rootView;
@@ -57,6 +61,7 @@ public class UpdateDialog extends DialogFragment {
         if (updateEntity.getIsForceUpdate() == 1) {
             //强制升级
             vCancle.setVisibility(View.GONE);
+            setCancelable(false);
         }
     }
 
@@ -64,12 +69,18 @@ public class UpdateDialog extends DialogFragment {
         vCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dismiss();
             }
         });
 
+        // Hands the package address to the system to download; a forced update stays open.
         vCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateEntity.getVersionAddress())));
+                if (updateEntity.getIsForceUpdate() != 1) {
+                    dismiss();
+                }
             }
         });
     }

@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.soldenia.common.byh.ByConfiguration;
 import com.soldenia.doctor.libdata.R;
-import com.soldenia.util.common.SPUtils;
+import com.soldenia.common.util.SPUtils;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -56,7 +56,7 @@ public class UserAgrrPrimary {
 
                 TextView spanTextView = rootView.findViewById(R.id.useragrr_desc);
 
-                Map<String, String> spanMap = new HashMap<>();
+                Map<String, String> spanMap = new LinkedHashMap<>();
                 // Each map entry links a string from userclick_desc3/4 to one from
                 // userclick_desc1/2. Clicks come back as a position, where 0 opens the user
                 // agreement and 1 opens the privacy policy.

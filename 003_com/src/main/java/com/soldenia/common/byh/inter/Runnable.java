@@ -1,0 +1,5 @@
+package com.soldenia.common.byh.inter;
+
+public interface Runnable<T> {
+    void runnable(T t);
+}
