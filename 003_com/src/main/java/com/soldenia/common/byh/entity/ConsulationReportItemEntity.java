@@ -273,9 +273,9 @@ public class ConsulationReportItemEntity implements Serializable {
     public String getOrderFinishTime() {
         if (!StringUtils.isEmpty(orderFinishTime)) {
             try {
-                if (!TextUtils.isEmpty(orderBeginTime)) {
+                if (!TextUtils.isEmpty(orderFinishTime)) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date parse = simpleDateFormat.parse(orderBeginTime);
+                    Date parse = simpleDateFormat.parse(orderFinishTime);
 
                     SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm");
                     orderFinishTime = mSimpleDateFormat.format(parse);
@@ -312,7 +312,7 @@ public class ConsulationReportItemEntity implements Serializable {
         if (!StringUtils.isEmpty(consultationTime)) {
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date parse = simpleDateFormat.parse(orderBeginTime);
+                Date parse = simpleDateFormat.parse(consultationTime);
 
                 SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm");
                 consultationTime = mSimpleDateFormat.format(parse);

@@ -36,7 +36,7 @@ public class ExpertCardEntity extends ExpertItemEntity {
     }
 
     public int getIsfriend() {
-        return super.getIsFriend();
+        return isfriend;
     }
 
     public void setIsfriend(int isfriend) {

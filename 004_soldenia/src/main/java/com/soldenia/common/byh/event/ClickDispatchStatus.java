@@ -39,6 +39,9 @@ public class ClickDispatchStatus implements DispatchVerStatus {
             case 5:
                 mVerStatusManager.verEnabled();
                 break;
+            case 6:
+                mVerStatusManager.verDisAbled();
+                break;
             // 7 and 21554 are handled identically.
             case 7:
             case 21554:
@@ -50,8 +53,7 @@ public class ClickDispatchStatus implements DispatchVerStatus {
             case 9:
                 mVerStatusManager.verAuthAgain();
                 break;
-            // Any value not listed, including 6, falls through to verEnabled. No case reaches
-            // verDisAbled or verUnUsed.
+            // Any value not listed falls through to verEnabled. No case reaches verUnUsed.
             default:
                 //未知状态按正常状态处理
                 mVerStatusManager.verEnabled();

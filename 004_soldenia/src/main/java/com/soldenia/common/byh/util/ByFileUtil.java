@@ -24,7 +24,7 @@ public class ByFileUtil {
         if (!testFile.exists()) {
             try {
                 testFile.createNewFile();
-                isCanCreateFile = isCanCreateFile;
+                isCanCreateFile = true;
             } catch (IOException e) {
                 isCanCreateFile = false;
                 e.printStackTrace();
