@@ -7,6 +7,7 @@ import android.text.Html;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -41,7 +42,7 @@ public class MyImageGetter implements Html.ImageGetter {
             } else {
                 // When the file is missing, data (not source) is loaded into img as a circle, and
                 // null is returned here.
-                Glide.with(context).load(data).circleCrop().into(
+                Glide.with(context).load(data).apply(RequestOptions.circleCropTransform()).into(
                         img);
 
             }
