@@ -375,7 +375,10 @@ public class BackendStore {
         o.addProperty("accountStatus", d.accountStatus);
         o.add("userInfoVO", flat(d));
         o.add("cloudAccountLoginRespVO", login(d));
-        o.add("doctorTeamDetailVO", gson.toJsonTree(d.doctorTeamDetailVO));
+        // ExpertInfoEntity lists the doctor's teams
+        JsonArray teams = new JsonArray();
+        if (d.doctorTeamDetailVO != null) teams.add(gson.toJsonTree(d.doctorTeamDetailVO));
+        o.add("doctorTeamDetailVO", teams);
         return o;
     }
 

@@ -2,6 +2,8 @@ package com.soldenia.util.common;
 
 import android.content.Context;
 
+import java.util.Locale;
+
 /**
  * 应用通用信息
  */
@@ -10,6 +12,6 @@ public class AppCommUtil {
      * 当前系统语言，如 zh-CN
      */
     public static String getCurrSysLanguage(Context context) {
-        return context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+        return Locale.getDefault().toLanguageTag();
     }
 }
