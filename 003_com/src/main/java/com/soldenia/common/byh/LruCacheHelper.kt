@@ -99,9 +99,9 @@ object LruCacheHelper {
         // Keeps only ASCII letters and digits, lowercased, so keys suit DiskLruCache naming. A key
         // with none of them becomes empty.
         val replace = filter {
-            it.toLowerCase() in 'a'..'z' || it.toLowerCase() in '0'..'9'|| it.toLowerCase() in 'A'..'Z'
+            it.lowercaseChar() in 'a'..'z' || it.lowercaseChar() in '0'..'9'|| it.lowercaseChar() in 'A'..'Z'
         }
-     val replaceStr=   replace.toString().toLowerCase()
+     val replaceStr=   replace.toString().lowercase()
        // Keys over 30 characters keep the first 10 and last 10, e.g. a 40-char key becomes 20.
        // Keys sharing both ends collide.
        if (replaceStr.length>30){

@@ -1,14 +1,21 @@
 package com.soldenia.doctor.app;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.soldenia.common.R;
 import com.soldenia.common.base.kt.BaseActivity;
 import com.soldenia.common.base.kt.IToolView;
+import com.soldenia.common.byh.db.entity.ByPushEntity;
 import com.soldenia.common.widget.TiLinearLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * The home screen the code opens by route.
+ * The home screen the code opens by route; it shows the push message PushNotifycationReceiver
+ * hands it (a sticky ByPushEntity).
  */
 public class MainActivity extends BaseActivity implements IToolView {
 
@@ -21,6 +28,12 @@ public class MainActivity extends BaseActivity implements IToolView {
     public void start() {
         getVToolTitleTextView().setText(R.string.app_name);
         getVToolLeftImage().setVisibility(View.GONE);
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onPush(ByPushEntity push) {
+        EventBus.getDefault().removeStickyEvent(push);
+        ((TextView) findViewById(R.id.main_message)).setText(push.getTitle() + "\n" + push.getContent());
     }
 
     @Override

@@ -61,10 +61,14 @@ public class UploadUtils {
         }
     }
 
+    private static void upload(String item, Runnable<String> results) {
+        upload(item, results, true);
+    }
+
     /**
      * A missing file is only logged; the request is still built and sent.
      */
-    private static void upload(String item, Runnable<String> results) {
+    private static void upload(String item, Runnable<String> results, boolean retry) {
         File file = new File(item);
         if (!file.exists()){
             try {
@@ -94,9 +98,11 @@ public class UploadUtils {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the same path is uploaded again, and each new failure starts
-                        // another attempt.
-                        upload(item,results);
+                        // On a first error the same path is uploaded once more; a second failure
+                        // gives up, and results is not called for this file.
+                        if (retry) {
+                            upload(item, results, false);
+                        }
                     }
 
                     @Override

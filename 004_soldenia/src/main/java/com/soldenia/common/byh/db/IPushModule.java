@@ -35,14 +35,14 @@ public interface IPushModule {
     /**
      * 在线的消息获取
      *
-     * @param pageNum
-     * @param pageSize
+     * @param userId
+     * @param userType
      */
-    Observable<ResponseBody<List<ByPushEntity>>> getPushEntitiesByTypeOnline(long pageNum, int pageSize);
+    Observable<ResponseBody<List<ByPushEntity>>> getPushEntitiesByTypeOnline(long userId, int userType);
 
     /**
-     * pageNum is long and pageSize is int, matching getPushEntitiesByTypeOnline.
+     * userId is long and userType is int, matching getPushEntitiesByTypeOnline.
      */
-    Observable<ResponseBody> readPushByBusTypeOnline(long pageNum, int pageSize, String isRead);
+    Observable<ResponseBody> readPushByBusTypeOnline(long userId, int userType, String pushType);
 
 }

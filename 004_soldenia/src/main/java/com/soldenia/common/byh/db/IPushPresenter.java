@@ -24,10 +24,10 @@ public interface IPushPresenter {
 
     void clearPush();
 
-    void getPushEntitiesByTypeOnline(Context mContext, long pageNum, int pageSize);
+    void getPushEntitiesByTypeOnline(Context mContext, long userId, int userType);
 
     /**
-     * Unlike the module's online read call, this one takes no paging arguments.
+     * Unlike the module's online read call, this one takes no user arguments.
      */
-    void readPushEntitiesByTypeOnline(Context mContext, String isRead);
+    void readPushEntitiesByTypeOnline(Context mContext, String pushType);
 }

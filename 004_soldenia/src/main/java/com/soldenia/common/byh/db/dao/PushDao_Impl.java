@@ -166,7 +166,7 @@ public final class PushDao_Impl implements PushDao {
   }
 
   @Override
-  public void readAllPush(final int businessType1, final int businessType2, final int status) {
+  public void readAllPush(final int status, final int businessType1, final int businessType2) {
     __db.assertNotSuspendingTransaction();
     // Takes the single cached compiled statement and binds it before the transaction opens.
     final SupportSQLiteStatement _stmt = __preparedStmtOfReadAllPush.acquire();
@@ -191,19 +191,19 @@ public final class PushDao_Impl implements PushDao {
   }
 
   @Override
-  public void readAllPush(final int businessType1, final String status) {
+  public void readAllPush(final int status, final String businessType1) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfReadAllPush_1.acquire();
     // status fills the SET placeholder at index 1 and businessType1 fills the WHERE placeholder at
     // index 2.
     int _argIndex = 1;
-    if (status == null) {
+    _stmt.bindLong(_argIndex, status);
+    _argIndex = 2;
+    if (businessType1 == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, status);
+      _stmt.bindString(_argIndex, businessType1);
     }
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, businessType1);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

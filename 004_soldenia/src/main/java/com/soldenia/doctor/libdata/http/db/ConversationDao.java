@@ -134,7 +134,9 @@ public class ConversationDao {
             }
         }
         LogUtils.d("获取更新的数据(查询数据)ConversationDao" + String.valueOf(bean[0]));
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         return bean[0];
     }
 

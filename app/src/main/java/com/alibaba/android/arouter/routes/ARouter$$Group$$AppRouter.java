@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.soldenia.common.byh.global.router.AppRouter;
+import com.soldenia.doctor.app.MainActivity;
+
+import java.util.Map;
+
+/**
+ * The program's routes of group "AppRouter" (no route table is generated here): the home screen.
+ */
+public class ARouter$$Group$$AppRouter implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put(AppRouter.MAIN_PAGE_URL, RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, AppRouter.MAIN_PAGE_URL, "AppRouter", null, -1, -2147483648));
+  }
+}
