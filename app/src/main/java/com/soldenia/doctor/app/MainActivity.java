@@ -9,7 +9,6 @@ import com.soldenia.common.base.kt.IToolView;
 import com.soldenia.common.byh.db.entity.ByPushEntity;
 import com.soldenia.common.widget.TiLinearLayout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -32,7 +31,6 @@ public class MainActivity extends BaseActivity implements IToolView {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPush(ByPushEntity push) {
-        EventBus.getDefault().removeStickyEvent(push);
         ((TextView) findViewById(R.id.main_message)).setText(push.getTitle() + "\n" + push.getContent());
     }
 
