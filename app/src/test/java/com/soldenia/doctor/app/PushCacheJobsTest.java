@@ -55,7 +55,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -66,6 +68,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -209,6 +213,10 @@ public class PushCacheJobsTest {
         assertEquals("会诊申请\n会诊申请的内容", ((TextView) home.findViewById(R.id.main_message)).getText().toString());
     }
 
+    private static byte[] fetch(String url) throws IOException {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+    }
+
     @Test
     public void c25_uploadsComeBackAsServedUrls() throws Exception {
         StandInBackend.store();
@@ -218,7 +226,13 @@ public class PushCacheJobsTest {
         List<String> urls = new CopyOnWriteArrayList<>();
         UploadUtils.upload(Collections.singletonList(image.getPath()), urls::add);
         until(() -> urls.size() == 1);
-        assertArrayEquals(bytes, new OkHttpClient().newCall(new Request.Builder().url(urls.get(0)).build()).execute().body().bytes());
+        assertArrayEquals(bytes, fetch(urls.get(0)));
+        // the compressing form sends a JPEG made in the local image folder
+        File photo = new File(app.getFilesDir(), "camera.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
+        UploadUtils.upload(app, Collections.singletonList(photo.getPath()), urls::add);
+        until(() -> urls.size() == 2);
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, Arrays.copyOf(fetch(urls.get(1)), 2));
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<ResponseBody<UpImgEntity>> shown = new ArrayList<>();
