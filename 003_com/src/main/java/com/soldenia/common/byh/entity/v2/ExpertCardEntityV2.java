@@ -34,6 +34,7 @@ public class ExpertCardEntityV2 implements Serializable {
     public static class DetailsInfoVOBean implements Serializable {
         private long doctorId;
         private int hospitalId;
+        private int hospitalDeptId;
         private int doctorType;
         private String name;
         private String profession;
@@ -55,6 +56,10 @@ public class ExpertCardEntityV2 implements Serializable {
 
         public int getHospitalId() {
             return hospitalId;
+        }
+
+        public int getHospitalDeptId() {
+            return hospitalDeptId;
         }
 
         public int getDoctorType() {
@@ -115,5 +120,14 @@ public class ExpertCardEntityV2 implements Serializable {
      * 医生所在团队
      */
     public static class DoctorTeamDetailVO implements Serializable {
+        private String teamName, teamPosition;
+
+        public String getTeamName() {
+            return teamName;
+        }
+
+        public String getTeamPosition() {
+            return teamPosition;
+        }
     }
 }

@@ -117,7 +117,7 @@ public class ExpertItemEntityV2 implements Serializable {
             expert.setRegHospitalName(detailsInfoVO.getRegHospitalName());
             expert.setSpeciality(detailsInfoVO.getSpeciality());
             expert.setHospitalId(detailsInfoVO.getHospitalId());
-            expert.setHospitalDeptId(detailsInfoVO.getHospitalId());
+            expert.setHospitalDeptId(detailsInfoVO.getHospitalDeptId());
         }
 
 
@@ -135,7 +135,7 @@ public class ExpertItemEntityV2 implements Serializable {
             expert.setRegHospitalName(detailsInfoVO.getRegHospitalName());
             expert.setSpeciality(detailsInfoVO.getSpeciality());
             expert.setHospitalId(detailsInfoVO.getHospitalId());
-            expert.setHospitalDeptId(detailsInfoVO.getHospitalId());
+            expert.setHospitalDeptId(detailsInfoVO.getHospitalDeptId());
         }
 
         return expert;
