@@ -350,6 +350,7 @@ public class BackendStore {
         service.addProperty("videoPrice", d.videoPrice);
         service.addProperty("graphicPrice", d.graphicPrice);
         o.add("serviceInfoVO", service);
+        o.add("doctorTeamDetailVO", gson.toJsonTree(d.doctorTeamDetailVO));
         o.add("doctorDetailInfoEntity", info(d));
         o.add("doctorServiceInfoEntityList", services(d));
         return o;
@@ -375,7 +376,10 @@ public class BackendStore {
         o.addProperty("accountStatus", d.accountStatus);
         o.add("userInfoVO", flat(d));
         o.add("cloudAccountLoginRespVO", login(d));
-        o.add("doctorTeamDetailVO", gson.toJsonTree(d.doctorTeamDetailVO));
+        // ExpertInfoEntity lists the doctor's teams
+        JsonArray teams = new JsonArray();
+        if (d.doctorTeamDetailVO != null) teams.add(gson.toJsonTree(d.doctorTeamDetailVO));
+        o.add("doctorTeamDetailVO", teams);
         return o;
     }
 

@@ -42,6 +42,7 @@ import com.soldenia.common.base.mvvm.presenter.Presenter
 import com.soldenia.common.base.mvvm.requestbean.baseBean.BaseRequestBean
 import com.soldenia.common.base.mvvm.resp.ResponseBean
 import com.soldenia.common.base.mvvm.vm.BaseVMModel
+import com.soldenia.common.byh.IntermeActivity
 import com.soldenia.common.databinding.CommBaseLayoutBinding
 import com.soldenia.common.util.GlobeLoadingHelper
 import io.reactivex.Observable
@@ -152,6 +153,15 @@ class MvvmJobsTest {
         s.vm.skipActivity(true, Intent("com.soldenia.test.NEXT"))
         assertEquals("com.soldenia.test.NEXT", shadowOf(s).nextStartedActivity.action)
         assertTrue(s.isFinishing)
+    }
+
+    @Test
+    fun b2_vmSkipsToRoutedFragment() {
+        val s = screen()
+        s.vm.skipFragment("/WorkTableRouter/workTable/OrderApplyFragment")
+        val started = shadowOf(s).nextStartedActivity
+        assertEquals(IntermeActivity::class.java.name, started.component!!.className)
+        assertEquals("/WorkTableRouter/workTable/OrderApplyFragment", started.getStringExtra("aroute"))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.soldenia.common.base.mvvm.i.ActivitiesJump
 import com.soldenia.common.base.mvvm.i.InitPresenter
 import com.soldenia.common.base.mvvm.i.LifecycleCallBack
 import com.soldenia.common.base.mvvm.presenter.Presenter
+import com.soldenia.common.byh.IntermeActivity
 
 /**
  * vmModel基类
@@ -78,7 +79,7 @@ abstract class BaseVMModel<B : ViewDataBinding> : ActivitiesJump, InitPresenter,
      * @param routeAddress 路由地址
      */
     override fun skipFragment(routeAddress: String) {
-
+        IntermeActivity.startWithFragment(mActivity, routeAddress)
     }
 
     /**
