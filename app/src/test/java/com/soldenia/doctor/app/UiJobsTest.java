@@ -5,11 +5,60 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.soldenia.common.byh.activity.MulitImageShowActivity;
+import com.soldenia.common.byh.base.BaseFlushMoreFragment;
+import com.soldenia.common.byh.entity.UpdateEntity;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.event.ByhCommEvent;
+import com.soldenia.common.byh.event.VertifyClickListener;
+import com.soldenia.common.byh.help.ComBottomListDialogHelper;
+import com.soldenia.common.byh.inter.MapSelectListenter;
+import com.soldenia.common.byh.util.CustomDialogCallBack;
+import com.soldenia.common.byh.util.DialogModel;
+import com.soldenia.common.byh.util.DialogUtils;
+import com.soldenia.common.byh.util.IconBadgeNumberUtil;
+import com.soldenia.common.byh.util.Systems;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.byh.widget.BottomSelectDialog;
+import com.soldenia.common.byh.widget.CallPhoneText;
+import com.soldenia.common.byh.widget.MapBottomDialog;
+import com.soldenia.common.byh.widget.MeetingBottomDialog;
+import com.soldenia.common.byh.widget.NoDialogObserver;
+import com.soldenia.common.byh.widget.PatCancleDelGroupDialog;
+import com.soldenia.common.byh.widget.ProgressObserverOV;
+import com.soldenia.common.byh.widget.SettingDialog;
+import com.soldenia.common.byh.widget.TextAndNumberDialog;
+import com.soldenia.common.byh.widget.TipsDialog;
+import com.soldenia.common.byh.widget.TipsTextDialog;
+import com.soldenia.common.byh.widget.UpPicBottomDialog;
+import com.soldenia.common.byh.widget.UpdateDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.Observable;
+import java.util.Arrays;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -49,7 +98,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs C33-C35, C41, D1, D5-D7, D10, D13-D15, D21-D23, D25 (issue 7): screens, dialogs and the
+ * Jobs C33-C35, C39, C41, D1, D5-D7, D10, D13-D15, D21-D23, D25 (issue 7): screens, dialogs and the
  * doctor card, through the program's own classes, the host's routes and the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +125,11 @@ public class UiJobsTest {
     private static Fragment top(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
     }
 
     private File image(String name) throws Exception {
@@ -199,5 +253,388 @@ public class UiJobsTest {
         assertEquals(1, accepted[0]);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(SPUtils.getSharedBooleanData(app, "AGREE_HASREAD"));
+    }
+
+    @Test
+    public void c39_listFragmentRefreshesAndLoadsMore() {
+        IntermeActivity activity = interme(new Intent(app, IntermeActivity.class).putExtra("aroute", WorkTableRouter.ORDER_APPLY));
+        Names list = new Names();
+        ((HostRoutes.Page) top(activity)).start(list);
+        idle();
+        assertEquals("[false]", list.loads.toString());
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.getView().findViewById(R.id.recycler_list)).getAdapter();
+        SmartRefreshLayout refresh = list.getView().findViewById(R.id.smart_refresh_layout);
+        list.bindData(page(0, 10));
+        assertEquals(10, shown.getData().size());
+        list.addMore(page(10, 3));
+        assertEquals(13, shown.getData().size());
+        assertEquals("名字12", shown.getData().get(12));
+        refresh.autoRefresh();
+        assertEquals("[false, false]", list.loads.toString());
+        list.bindData(page(0, 4));
+        assertFalse(refresh.isRefreshing());
+        assertEquals(4, shown.getData().size());
+    }
+
+    private static List<String> page(int from, int count) {
+        List<String> names = new ArrayList<>();
+        for (int i = from; i < from + count; i++) names.add("名字" + i);
+        return names;
+    }
+
+    /** A list screen of the host on the program's refresh/load-more base. */
+    public static class Names extends BaseFlushMoreFragment<String> {
+        final List<Boolean> loads = new ArrayList<>();
+        private View toolBar;
+
+        /** The host's list layouts carry a title bar above the list. */
+        @Override
+        public View getVToolView() {
+            if (toolBar == null) toolBar = LayoutInflater.from(getContext()).inflate(com.soldenia.common.R.layout.tool_title, null);
+            return toolBar;
+        }
+
+        @Override
+        protected int getLayoutId() {
+            return R.layout.commbyh_smart_recyclerview_list_layout;
+        }
+
+        @Override
+        protected BaseQuickAdapter<String, BaseViewHolder> getBaseQuickAdapter() {
+            return new BaseQuickAdapter<String, BaseViewHolder>(R.layout.com_bottom_autoheihgt_list_dialog, new ArrayList<>()) {
+                @Override
+                protected void convert(BaseViewHolder helper, String item) {
+                    helper.setText(R.id.strId, item);
+                }
+            };
+        }
+
+        @Override
+        protected void flushOrLoad(boolean isLoad) {
+            loads.add(isLoad);
+        }
+    }
+
+    @Test
+    public void c41_imagePagerOpensAtChosenImage() {
+        ArrayList<String> images = new ArrayList<>(Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png", "http://127.0.0.1/c.png"));
+        Intent intent = new Intent(app, MulitImageShowActivity.class).putStringArrayListExtra("images", images).putExtra("position", 1);
+        MulitImageShowActivity activity = Robolectric.buildActivity(MulitImageShowActivity.class, intent).setup().get();
+        idle();
+        androidx.viewpager.widget.ViewPager pager = find(activity.findViewById(R.id.banner), androidx.viewpager.widget.ViewPager.class);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(5, pager.getAdapter().getCount());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return (V) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                V found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void d1_clickPassesOnlyForUsableAccount() {
+        VertifyDataUtil store = VertifyDataUtil.getInstance(app);
+        store.clearData();
+        int[] ok = {0};
+        VertifyClickListener listener = new VertifyClickListener() {
+            @Override
+            protected void onClickOk(View v) {
+                ok[0]++;
+            }
+        };
+        View button = new View(app);
+        LoginSuccess account = new LoginSuccess();
+        account.setAccountStatus(3);
+        store.setLoginData(account);
+        listener.onClick(button);
+        assertEquals(0, ok[0]);
+        assertTrue(StandInBackend.toasted("认证审核中，请耐心等待"));
+        account.setAccountStatus(5);
+        store.setLoginData(account);
+        listener.onClick(button);
+        assertEquals(1, ok[0]);
+        assertSame(button, listener.getClickView());
+    }
+
+    @Test
+    public void d5_launcherBadgeReachesVivoLauncher() {
+        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "vivo");
+        IconBadgeNumberUtil.INSTANCE.init(app).setBadgeNumber(7);
+        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals("launcher.action.CHANGE_APPLICATION_NOTIFICATION_NUM", sent.getAction());
+        assertEquals(7, sent.getIntExtra("notificationNum", 0));
+        assertEquals(MainActivity.class.getName(), sent.getStringExtra("className"));
+    }
+
+    @Test
+    public void d6_callDialsOrCallsByPermission() {
+        Systems.INSTANCE.call("10086");
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:10086", dial.getDataString());
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        Systems.INSTANCE.call("10086");
+        assertEquals(Intent.ACTION_CALL, shadowOf(app).getNextStartedActivity().getAction());
+
+        CallPhoneText text = new CallPhoneText(app);
+        text.setText("13800000006");
+        assertNotNull(text.getCompoundDrawables()[2]);
+        text.performClick();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800000006", call.getDataString());
+    }
+
+    @Test
+    public void d7_confirmDialogReportsChoice() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> said = new ArrayList<>();
+        CustomDialogCallBack callback = new CustomDialogCallBack() {
+            @Override
+            public void commit(String content) {
+                said.add("commit");
+            }
+
+            @Override
+            public void cancel() {
+                said.add("cancel");
+            }
+        };
+        androidx.appcompat.app.AlertDialog dialog = DialogUtils.create(activity, new DialogModel("-1", "确定删除吗", "-1", "删除"), callback);
+        assertEquals(View.GONE, dialog.findViewById(R.id.tips_title).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.mSignView).getVisibility());
+        assertEquals("确定删除吗", ((TextView) dialog.findViewById(R.id.tips_content)).getText().toString());
+        dialog.findViewById(R.id.mOkBtnView).performClick();
+        assertFalse(dialog.isShowing());
+        dialog = DialogUtils.create(activity, new DialogModel("提示", "确定删除吗", "取消", "删除"), callback);
+        dialog.findViewById(R.id.mSignView).performClick();
+        assertEquals("[commit, cancel]", said.toString());
+    }
+
+    /** A host team row, labelled by its field "teamName". */
+    static class Team {
+        final String teamName;
+
+        Team(String teamName) {
+            this.teamName = teamName;
+        }
+    }
+
+    @Test
+    public void d10_bottomListReturnsChosenItem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Team> teams = Arrays.asList(new Team("心脏团队"), new Team("肾病团队"));
+        Object[] chosen = new Object[2];
+        ComBottomListDialogHelper.<Team>with(activity).bindData(teams, "teamName", (team, index) -> {
+            chosen[0] = team;
+            chosen[1] = index;
+        }).bindTitle("选择团队").show();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("选择团队", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        RecyclerView rows = dialog.findViewById(R.id.mRv);
+        dialog.findViewById(R.id.ok).performClick();
+        assertTrue(StandInBackend.toasted("请选择"));
+        View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("肾病团队", ((TextView) second.findViewById(R.id.strId)).getText().toString());
+        second.performClick();
+        dialog.findViewById(R.id.ok).performClick();
+        assertSame(teams.get(1), chosen[0]);
+        assertEquals(1, chosen[1]);
+    }
+
+    /** A host screen waiting for picked images. */
+    public static class Uploads {
+        final List<ByhCommEvent.UploadImg> posted = new ArrayList<>();
+
+        @Subscribe
+        public void on(ByhCommEvent.UploadImg event) {
+            posted.add(event);
+        }
+    }
+
+    @Test
+    public void d13_photoSheetsReturnPickedImages() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Selector.getInstance().init(activity);
+        Uploads subscriber = new Uploads();
+        List<ByhCommEvent.UploadImg> posted = subscriber.posted;
+        EventBus.getDefault().register(subscriber);
+        try {
+            File photo = image("photo.jpg");
+            UpPicBottomDialog sheet = new UpPicBottomDialog(activity, 42);
+            sheet.show();
+            PictureSelector.handFiles(photo.getPath());
+            sheet.findViewById(R.id.vPopSelect2).performClick();
+            assertFalse(sheet.isShowing());
+            assertEquals(42, posted.get(0).getViewId());
+            assertEquals(photo.getPath(), posted.get(0).getPhotoInfoList().get(0));
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+            PictureSelector.handFiles(photo.getPath());
+            new UpPicBottomDialog(activity, 43).findViewById(R.id.vPopSelect1).performClick();
+            assertEquals(43, posted.get(1).getViewId());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+
+        int[] option = new int[1];
+        BottomSelectDialog sex = new BottomSelectDialog(activity, 1).setListener((index, same) -> option[0] = index);
+        sex.show();
+        assertEquals("男", ((TextView) sex.findViewById(R.id.vPopSelect1)).getText().toString());
+        sex.findViewById(R.id.vPopSelect2).performClick();
+        assertEquals(2, option[0]);
+        List<String> picked = new ArrayList<>();
+        BottomSelectDialog photos = new BottomSelectDialog(activity, 3, BottomSelectDialog.SEL_MOREPIC_FLAG).setImageSelectListener(picked::addAll);
+        photos.show();
+        PictureSelector.handFiles(image("x.jpg").getPath(), image("y.jpg").getPath());
+        photos.findViewById(R.id.vPopSelect2).performClick();
+        assertEquals(2, picked.size());
+        assertFalse(photos.isShowing());
+    }
+
+    @Test
+    public void d14_optionSheetsCallTheirListeners() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> said = new ArrayList<>();
+        MapBottomDialog maps = new MapBottomDialog(activity);
+        maps.setMapSelectListenter(new MapSelectListenter() {
+            public void gaode() {
+                said.add("gaode");
+            }
+
+            public void baidu() {
+                said.add("baidu");
+            }
+
+            public void tx() {
+                said.add("tx");
+            }
+        });
+        maps.show();
+        assertEquals("高德地图", ((TextView) maps.findViewById(R.id.vPopSelect2)).getText().toString());
+        maps.findViewById(R.id.vPopSelect2).performClick();
+        assertFalse(maps.isShowing());
+        MeetingBottomDialog meeting = new MeetingBottomDialog(activity);
+        meeting.setListener(new MeetingBottomDialog.BottomDialogOnClickListener() {
+            public void host() {
+                said.add("host");
+            }
+
+            public void join() {
+                said.add("join");
+            }
+        });
+        meeting.show();
+        meeting.findViewById(R.id.vJoin).performClick();
+        PatCancleDelGroupDialog group = new PatCancleDelGroupDialog(activity, "确定解散该分组吗", "解散");
+        group.setOnCancelDelListener(() -> said.add("delete"));
+        group.show();
+        assertEquals("确定解散该分组吗", ((TextView) group.findViewById(R.id.msg_desc)).getText().toString());
+        group.findViewById(R.id.delete_group_btn).performClick();
+        assertEquals("[gaode, join, delete]", said.toString());
+    }
+
+    @Test
+    public void d15_inputConfirmAndNoticeDialogs() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> said = new ArrayList<>();
+        SettingDialog.getInstance().showDialogSetting(activity, "职务", said::add);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText field = dialog.findViewById(R.id.content_text);
+        assertEquals("请填写您的职务", field.getHint().toString());
+        field.setText("主任");
+        dialog.findViewById(R.id.dialog_btn2).performClick();
+        TextAndNumberDialog.getInstance().showDialogSetting(activity, "学分卡", said::add);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.content_text)).setText("A001");
+        dialog.findViewById(R.id.dialog_btn2).performClick();
+        TipsDialog.getInstance().showDialogSetting(activity, () -> said.add("confirmed"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn2).performClick();
+        assertEquals("[主任, A001, confirmed]", said.toString());
+
+        TipsDialog.getInstance().showDialogSetting(activity, "签名", Arrays.asList("本人", "子女"), new TipsDialog.AlertDialogDkInterface() {
+            public void onFandaClickListener() {
+            }
+
+            public void onSubmitClickListener(String tag, String path) {
+                said.add(tag + ":" + new File(path).exists());
+            }
+        });
+        dialog = ShadowDialog.getLatestDialog();
+        layOut(dialog.getWindow().getDecorView());
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(StandInBackend.toasted("签名为空"));
+        View pad = dialog.findViewById(R.id.vPatientSign);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 40, 30, 0));
+        ((Spinner) dialog.findViewById(R.id.vRelationShip)).setSelection(1, false);
+        layOut(dialog.getWindow().getDecorView());
+        idle();
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("子女:true", said.get(3));
+
+        TipsTextDialog.getInstance().showDialogSetting(activity, 0, "", "请于三天内完成会诊", "提醒");
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("请于三天内完成会诊", ((TextView) dialog.findViewById(R.id.text_tip)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.dialog_btn2).getVisibility());
+        dialog.findViewById(R.id.dialog_btn1).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void d22_updatePromptOpensPackageAddress() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UpdateEntity version = new Gson().fromJson("{\"versionName\":\"2.1.0\",\"versionDesc\":\"修复问题\",\"isForceUpdate\":1,"
+                + "\"versionAddress\":\"http://127.0.0.1/app.apk\"}", UpdateEntity.class);
+        UpdateDialog dialog = UpdateDialog.newInstance(version);
+        dialog.show(activity.getSupportFragmentManager(), "update");
+        idle();
+        View view = dialog.getView();
+        assertEquals("V2.1.0\n修复问题", ((TextView) view.findViewById(R.id.vContent)).getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.vCancle).getVisibility());
+        view.findViewById(R.id.vCommit).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://127.0.0.1/app.apk", opened.getDataString());
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void d23_observersShowLoadingAroundRequest() {
+        BaseKotlinActivity screen = Robolectric.buildActivity(BaseKotlinActivity.class).setup().get();
+        List<String> seen = new ArrayList<>();
+        boolean[] loading = new boolean[1];
+        Observable.just("医生").subscribe(new ProgressObserverOV<String>() {
+            @Override
+            protected void reqErr(int code, String errCode) {
+            }
+
+            @Override
+            protected void next(String s) {
+                loading[0] = GlobeLoadingHelper.isShowing();
+                seen.add(s);
+            }
+
+            @Override
+            protected Context attachContext() {
+                return screen;
+            }
+        });
+        assertTrue(loading[0]);
+        assertFalse(GlobeLoadingHelper.isShowing());
+        Observable.just("患者").subscribe(new NoDialogObserver<String>() {
+            @Override
+            public void onNext(String s) {
+                seen.add(s);
+            }
+        });
+        assertEquals("[医生, 患者]", seen.toString());
     }
 }
