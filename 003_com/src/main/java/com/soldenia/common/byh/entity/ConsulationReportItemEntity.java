@@ -240,9 +240,8 @@ public class ConsulationReportItemEntity implements Serializable {
         if (!StringUtils.isEmpty(orderBeginTime)) {
             try {
                 // A new SimpleDateFormat is made on each call because instances are not
-                // thread-safe. Only text with hyphens between hour, minute and seconds matches;
-                // anything else throws ParseException.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
+                // thread-safe.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date parse = simpleDateFormat.parse(orderBeginTime);
 
                 SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm");

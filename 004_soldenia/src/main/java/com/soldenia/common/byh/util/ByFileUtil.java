@@ -30,8 +30,6 @@ public class ByFileUtil {
                 e.printStackTrace();
             }
         }
-        // The cache dir is returned whenever the flag is false, including when the test file
-        // already exists.
-        return isCanCreateFile ? Environment.getExternalStorageDirectory() : context.getCacheDir();
+        return isCanCreateFile || testFile.exists() ? Environment.getExternalStorageDirectory() : context.getCacheDir();
     }
 }

@@ -148,7 +148,7 @@ public class ExpertItemEntityV2 implements Serializable {
     public static ExpertItemEntityV2 parse(OrderDetailEntity orderApplyEntity){
         ExpertItemEntityV2 v2=new ExpertItemEntityV2();
         v2.setHospitalDeptId(orderApplyEntity.getExpertDepId());
-        v2.setDoctorId(orderApplyEntity.getDocId());
+        v2.setDoctorId(orderApplyEntity.getExpertId());
         v2.setGraphicPrice(orderApplyEntity.getOrderPrice());
         v2.setHeadPortrait(orderApplyEntity.getExpertHeadUrl());
         v2.setHospitalDeptName(orderApplyEntity.getExpertDepName());

@@ -79,16 +79,15 @@ public class PatientEntityV2 {
 
             }
             // Both branches above end here, so "19850312" becomes "1985-03-12". An ID of any other
-            // length skips all three steps and is stored unchanged as the birthdate.
+            // length (a passport) gives no birthdate.
             if(bir.length() == 8)
             {
                 String year = bir.substring(0, 4);
                 String month = bir.substring(4, 6);
                 String day = bir.substring(6, 8);
                 bir=year+"-"+month+"-"+day;
+                v2.setBirthdate(bir);
             }
-
-            v2.setBirthdate(bir);
         }
         return v2;
 
