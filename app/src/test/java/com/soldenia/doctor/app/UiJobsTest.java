@@ -637,4 +637,61 @@ public class UiJobsTest {
         });
         assertEquals("[医生, 患者]", seen.toString());
     }
+
+    // ---- rules these jobs rest on ----
+
+    @Test
+    public void d1_disabledAccountIsStoppedWithNotice() {
+        VertifyDataUtil store = VertifyDataUtil.getInstance(app);
+        LoginSuccess account = new LoginSuccess();
+        account.setAccountStatus(6);
+        store.setLoginData(account);
+        int[] ok = {0};
+        new VertifyClickListener() {
+            @Override
+            protected void onClickOk(View v) {
+                ok[0]++;
+            }
+        }.onClick(new View(app));
+        assertEquals(0, ok[0]);
+        assertTrue(StandInBackend.toasted("账户已停用"));
+    }
+
+    @Test
+    public void d15_imageDialogOpenedOverAnotherStillReceivesPickedImage() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TipsDialog.getInstance().showDialogSetting(activity, () -> { });
+        String[] submitted = new String[1];
+        TipsDialog.getInstance().showDialogSetting(activity, "上传检查单", new TipsDialog.AlertDialogImgInterface() {
+            public void onUpludImgClickListener() {
+            }
+
+            public void onSubmitSubClickListener(String path) {
+                submitted[0] = path;
+            }
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String photo = image("report.jpg").getPath();
+        EventBus.getDefault().post(new ByhCommEvent.UploadImg(new ArrayList<>(Arrays.asList(photo)), 1));
+        idle();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.bg_img).getVisibility());
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(photo, submitted[0]);
+    }
+
+    @Test
+    public void d25_cardOnOtherChannelShowsPricesFromServer() throws Exception {
+        BackendStore store = StandInBackend.store();
+        BackendStore.Doctor expert = store.addDoctor("陈专家", 0);
+        expert.videoPrice = 80.0;
+        expert.graphicPrice = 20.0;
+        HostRoutes.ConsuStatus.status = 0;
+        IntermeActivity activity = interme(new Intent(app, IntermeActivity.class).putExtra("aroute", WorkTableRouter.ORDER_APPLY));
+        ((HostRoutes.Page) top(activity)).start(ExpertCardFragment.newInstance(expert.doctorId, 40, true, true, false));
+        idle();
+        View card = top(activity).getView();
+        until(() -> "陈专家".equals(((TextView) card.findViewById(R.id.vExpertName)).getText().toString()));
+        assertTrue(((TextView) card.findViewById(R.id.vExpertVideoAmount)).getText().toString().startsWith("80.0"));
+        assertTrue(((TextView) card.findViewById(R.id.vExpertGraphAmount)).getText().toString().startsWith("20.0"));
+    }
 }

@@ -447,11 +447,12 @@ public class ExpertCardFragment extends BaseFragment implements IToolView, IExpe
     }
 
     /**
-     * The parameters are not read; both prices come from the argument fields, so this and
-     * fullTeamInfo show the same base values.
+     * Prices the server sent replace the argument prices; fullTeamInfo then shows the same values.
      */
     @Override
     public void fullService(Double videoAmount, Double graphAmount) {
+        if (videoAmount != null) mVideoAmount = videoAmount;
+        if (graphAmount != null) mGraphAmount = graphAmount;
         vVideoLayout.setBackground(getResources().getDrawable(R.drawable.commbyh_by_background_cardview_blue_noline));
         vExpertVideoAmount.setText(mVideoAmount + StringsUtils.getString(R.string.commbyh_yuan__));
         vGraphLayout.setBackground(getResources().getDrawable(R.drawable.commbyh_by_background_cardview_yellow_noline));

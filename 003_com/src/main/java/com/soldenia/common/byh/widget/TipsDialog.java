@@ -265,13 +265,14 @@ public class TipsDialog {
      */
     public TipsDialog showDialogSetting( Context con,String title,AlertDialogImgInterface alertDialogInterface) {
 
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-
         if (null != alertDialog && alertDialog.isShowing()) {
             Log.e("dialog error", "null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+        }
+
+        // After closing the earlier dialog, whose dismiss unregisters this object.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         try {
