@@ -350,6 +350,7 @@ public class BackendStore {
         service.addProperty("videoPrice", d.videoPrice);
         service.addProperty("graphicPrice", d.graphicPrice);
         o.add("serviceInfoVO", service);
+        o.add("doctorTeamDetailVO", gson.toJsonTree(d.doctorTeamDetailVO));
         o.add("doctorDetailInfoEntity", info(d));
         o.add("doctorServiceInfoEntityList", services(d));
         return o;

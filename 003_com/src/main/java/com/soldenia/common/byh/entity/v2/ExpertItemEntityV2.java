@@ -117,7 +117,7 @@ public class ExpertItemEntityV2 implements Serializable {
             expert.setRegHospitalName(detailsInfoVO.getRegHospitalName());
             expert.setSpeciality(detailsInfoVO.getSpeciality());
             expert.setHospitalId(detailsInfoVO.getHospitalId());
-            expert.setHospitalDeptId(detailsInfoVO.getHospitalId());
+            expert.setHospitalDeptId(detailsInfoVO.getHospitalDeptId());
         }
 
 
@@ -135,7 +135,7 @@ public class ExpertItemEntityV2 implements Serializable {
             expert.setRegHospitalName(detailsInfoVO.getRegHospitalName());
             expert.setSpeciality(detailsInfoVO.getSpeciality());
             expert.setHospitalId(detailsInfoVO.getHospitalId());
-            expert.setHospitalDeptId(detailsInfoVO.getHospitalId());
+            expert.setHospitalDeptId(detailsInfoVO.getHospitalDeptId());
         }
 
         return expert;
@@ -148,7 +148,7 @@ public class ExpertItemEntityV2 implements Serializable {
     public static ExpertItemEntityV2 parse(OrderDetailEntity orderApplyEntity){
         ExpertItemEntityV2 v2=new ExpertItemEntityV2();
         v2.setHospitalDeptId(orderApplyEntity.getExpertDepId());
-        v2.setDoctorId(orderApplyEntity.getDocId());
+        v2.setDoctorId(orderApplyEntity.getExpertId());
         v2.setGraphicPrice(orderApplyEntity.getOrderPrice());
         v2.setHeadPortrait(orderApplyEntity.getExpertHeadUrl());
         v2.setHospitalDeptName(orderApplyEntity.getExpertDepName());
