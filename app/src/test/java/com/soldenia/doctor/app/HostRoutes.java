@@ -17,7 +17,6 @@ import com.soldenia.common.byh.util.inter.IUpdateVerStatus;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Map;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -50,22 +49,15 @@ final class HostRoutes {
     static void register() {
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$WorkTableRouter());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$VerloginRouter());
-        // ARouter's own table (its interceptor service, which every activity route passes) is found
-        // by the same dex scan: register it and finish ARouter's start as init would have.
+        useThisApplication();
+    }
+
+    /** ARouter starts once per process and keeps its Application; Robolectric makes one per test. */
+    static void useThisApplication() {
         try {
-            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            Field interceptors = router.getDeclaredField("interceptorService");
-            interceptors.setAccessible(true);
-            // ARouter starts once per process: activities it opens start from this test's application
-            Field context = router.getDeclaredField("mContext");
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
-            if (interceptors.get(null) == null) {
-                ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
-                Method afterInit = router.getDeclaredMethod("afterInit");
-                afterInit.setAccessible(true);
-                afterInit.invoke(null);
-            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -40,10 +40,13 @@ import com.soldenia.common.byh.receiver.PushNotifycationReceiver;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.UploadUtils;
 import com.soldenia.common.byh.view.IUpFileView;
+import com.soldenia.common.byh.widget.ImageBoxView;
 import com.soldenia.common.util.GlobeLoadingHelper;
 import com.soldenia.doctor.libdata.http.bean.ConversationBean;
 import com.soldenia.doctor.libdata.http.db.ConversationDao;
 import com.switchview.SwitchEntity;
+
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -201,10 +204,7 @@ public class PushCacheJobsTest {
 
     @Test
     public void s1_c27_pushBroadcastOpensHomeWithEntity() throws Exception {
-        // ARouter starts once per process and keeps its Application; Robolectric makes one per test
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        HostRoutes.useThisApplication();
         app.sendBroadcast(new Intent(app, PushNotifycationReceiver.class).putExtra("pushEntity", push("k9", 9, "300", "会诊申请", 0)));
         shadowOf(getMainLooper()).idle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -215,6 +215,30 @@ public class PushCacheJobsTest {
 
     private static byte[] fetch(String url) throws IOException {
         return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+    }
+
+    @Test
+    public void d12_imageBoxUploadsPickedImagesAndShowsThem() throws Exception {
+        StandInBackend.store();
+        File first = new File(app.getFilesDir(), "x1.png");
+        File second = new File(app.getFilesDir(), "x2.png");
+        Files.write(first.toPath(), new byte[]{1, 2});
+        Files.write(second.toPath(), new byte[]{3, 4});
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ImageBoxView box = new ImageBoxView(home, null);
+        home.setContentView(box);
+        int[] batches = {0};
+        box.injectUploadSucceed(() -> batches[0]++);
+        GalleryFinal.handFiles(first.getPath(), second.getPath());
+        box.getAdapter().getFooterLayout().getChildAt(0).performClick();
+        until(() -> {
+            shadowOf(getMainLooper()).idle();
+            return batches[0] == 1;
+        });
+        assertEquals(2, box.getUrlList().size());
+        assertEquals(box.getUrlList(), box.getAdapter().getData());
+        assertEquals("2/9", ((TextView) box.findViewById(R.id.numText)).getText().toString());
+        assertArrayEquals(new byte[]{3, 4}, fetch(box.getUrlList().get(1)));
     }
 
     @Test
