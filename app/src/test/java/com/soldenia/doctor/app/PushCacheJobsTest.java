@@ -238,7 +238,12 @@ public class PushCacheJobsTest {
         assertEquals(2, box.getUrlList().size());
         assertEquals(box.getUrlList(), box.getAdapter().getData());
         assertEquals("2/9", ((TextView) box.findViewById(R.id.numText)).getText().toString());
-        assertArrayEquals(new byte[]{3, 4}, fetch(box.getUrlList().get(1)));
+        // uploads run side by side: each file is served back under one of the two urls
+        java.util.Set<String> served = new java.util.HashSet<>();
+        for (String url : box.getUrlList()) {
+            served.add(Arrays.toString(fetch(url)));
+        }
+        assertEquals(new java.util.HashSet<>(Arrays.asList("[1, 2]", "[3, 4]")), served);
     }
 
     @Test
