@@ -254,7 +254,7 @@ class MvvmJobsTest {
         Observable.just(1).progressObserverKt(view) { onReqNext { got.add(it) } }
         Observable.error<Int>(IOException("timeout")).progressObserver(view, onError = { got.add(it?.message) })
         assertEquals(listOf("a", "done", "offline", 1, "timeout"), got)
-        assertEquals("start;end;start;", view.calls)
+        assertEquals("start;end;start;end;", view.calls)
     }
 
     @Test

@@ -68,6 +68,7 @@ fun <T : Any> Observable<T>.progressObserver(view: IBaseProgressView, onReqNext:
         }
 
         override fun onError(e: Throwable) {
+            view.endReq()
             onError(e)
         }
 

@@ -49,6 +49,7 @@ class ProgressObserverDSL<T>(val view: IBaseProgressView) {
             }
 
             override fun onError(e: Throwable) {
+                view.endReq()
                 this@ProgressObserverDSL.onError?.invoke(e)
             }
 
