@@ -7,6 +7,7 @@ import com.soldenia.common.R;
 import com.soldenia.common.base.kt.BaseActivity;
 import com.soldenia.common.base.kt.IToolView;
 import com.soldenia.common.byh.db.entity.ByPushEntity;
+import com.soldenia.common.byh.widget.UserAgrrPrimary;
 import com.soldenia.common.widget.TiLinearLayout;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -14,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The home screen the code opens by route; it shows the push message PushNotifycationReceiver
- * hands it (a sticky ByPushEntity).
+ * hands it (a sticky ByPushEntity), and the first-run consent over it.
  */
 public class MainActivity extends BaseActivity implements IToolView {
 
@@ -27,6 +28,9 @@ public class MainActivity extends BaseActivity implements IToolView {
     public void start() {
         getVToolTitleTextView().setText(R.string.app_name);
         getVToolLeftImage().setVisibility(View.GONE);
+        // the first-run consent, until the user agrees (leaving it closes the home screen)
+        UserAgrrPrimary.getInstance().showAgreenDialog(this, () -> {
+        });
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -178,6 +179,13 @@ public class BaseLayerTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertEquals(app.getString(R.string.app_name), home.getVToolTitleTextView().getText().toString());
+        // a first start shows the consent over the home screen; once agreed it no longer shows
+        Dialog consent = showingDialog();
+        ((CheckBox) consent.findViewById(R.id.mCheckBox)).setChecked(true);
+        consent.findViewById(R.id.yes_btn).performClick();
+        assertNull(showingDialog());
+        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        assertNull(showingDialog());
     }
 
     @Test

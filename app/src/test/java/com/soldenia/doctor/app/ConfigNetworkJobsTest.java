@@ -13,8 +13,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.Base64;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norbetro.Constants;
 import com.soldenia.HtVersionControl;
@@ -25,7 +24,6 @@ import com.soldenia.common.byh.JsonService;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.inter.HBCAWorkStatusCeptor;
 import com.soldenia.common.byh.module.impl.UserModule;
-import com.soldenia.common.byh.service.IClearDataProvider;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.TokenVerifyUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
@@ -83,20 +81,6 @@ public class ConfigNetworkJobsTest {
         Observable<ResponseBody> savePatient(@Body com.google.gson.JsonObject patient);
     }
 
-    /** The host app's data-clearing provider, as the code routes to it. */
-    public static class ClearProvider implements IClearDataProvider {
-        static int cleared;
-
-        @Override
-        public void clearLocalData(OnClearData callback) {
-            cleared++;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         store = StandInBackend.store();
@@ -129,6 +113,8 @@ public class ConfigNetworkJobsTest {
         VertifyDataUtil.getInstance(app).setOpenCode("NCEFY");
         assertTrue(Constants.hlzh_evaluate());
         assertFalse(HtVersionControl.is_ht_web_qr());
+        // the start picked the test values: the configured base URL is not the release one
+        until(() -> Constants.mHnHospitalId == 1332630L);
     }
 
     @Test
@@ -157,12 +143,11 @@ public class ConfigNetworkJobsTest {
     @Test
     public void c6_loggedOutTokenClearsLocalData() {
         BackendStore.Doctor doctor = login(store, "赵医生", "13800000006", "HYT");
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/AppRouter/clear/data/ClearDataIpmProvider",
-                RouteMeta.build(RouteType.PROVIDER, ClearProvider.class, "/AppRouter/clear/data/ClearDataIpmProvider", "AppRouter", null, -1, Integer.MIN_VALUE)));
         store.logOut(doctor.token);
-        ClearProvider.cleared = 0;
+        assertEquals(doctor.token, VertifyDataUtil.getInstance(app).getToken());
         assertEquals(1110001, await(new UserModule().sendVertifyCode("13800000006")).getCode());
-        assertEquals(1, ClearProvider.cleared);
+        assertNull(VertifyDataUtil.getInstance(app).getLoginData());
+        assertEquals("", VertifyDataUtil.getInstance(app).getToken());
         until(() -> StandInBackend.toasted("账号已登出或在其他设备登录"));
     }
 
@@ -200,7 +185,8 @@ public class ConfigNetworkJobsTest {
 
     @Test
     public void c10_jsonServiceRoundTrips() {
-        JsonService json = new JsonService();
+        SerializationService json = ARouter.getInstance().navigation(SerializationService.class);
+        assertTrue(json instanceof JsonService);
         SwitchEntity entity = new SwitchEntity("正式", "https://example.invalid/");
         SwitchEntity back = json.json2Object(json.object2Json(entity), SwitchEntity.class);
         assertEquals("正式", back.name);

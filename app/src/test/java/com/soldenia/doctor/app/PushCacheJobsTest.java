@@ -15,11 +15,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.soldenia.backend.BackendStore;
 import com.soldenia.common.R;
@@ -34,7 +29,6 @@ import com.soldenia.common.byh.db.impl.PushPresenter;
 import com.soldenia.common.byh.entity.UpdateDataEntity;
 import com.soldenia.common.byh.entity.response.UpImgEntity;
 import com.soldenia.common.byh.event.ByPushListEvent;
-import com.soldenia.common.byh.inter.IPushSaveCallback;
 import com.soldenia.common.byh.present.impl.UpFilePresent;
 import com.soldenia.common.byh.receiver.PushNotifycationReceiver;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
@@ -61,8 +55,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,20 +83,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class PushCacheJobsTest {
     private final List<Object> events = new CopyOnWriteArrayList<>();
     private Context app;
-
-    /** The host app's push saver, as PushPresenter looks it up by type. */
-    public static class SavedPushes implements IPushSaveCallback {
-        static final List<ByPushEntity> saved = new CopyOnWriteArrayList<>();
-
-        @Override
-        public boolean savePushEntity(Context context, ByPushEntity push) {
-            return saved.add(push);
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
 
     /** A VM in the program's style over the push API. */
     public static class PushVm extends BaseVm<PushApi> {
@@ -183,20 +161,13 @@ public class PushCacheJobsTest {
         presenter.clearPush();
         until(() -> lastIs("1"));
 
-        // server sync: unread messages to the host's saver, read marks back to the server
+        // server sync: unread messages into the local table, read marks back to the server
         BackendStore store = StandInBackend.store();
         long userId = Long.parseLong(StandInBackend.login(store, "周医生", "13800000026", "SRCITYYS").userId);
         BackendStore.PushMessage review = store.addPushMessage(userId, 3, "500", "复诊提醒", "明天复诊");
         BackendStore.PushMessage apply = store.addPushMessage(userId, 3, "300", "会诊申请", "新的申请");
-        RouteMeta saver = RouteMeta.build(RouteType.PROVIDER, SavedPushes.class, "/AppRouter/push/save", "AppRouter", null, -1, Integer.MIN_VALUE);
-        Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);
-        registerProvider.setAccessible(true);
-        registerProvider.invoke(null, (IProviderGroup) index -> index.put(IPushSaveCallback.class.getName(), saver));
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/AppRouter/push/save", saver));
-        SavedPushes.saved.clear();
         presenter.getPushEntitiesByTypeOnline(app, userId, 3);
-        until(() -> SavedPushes.saved.size() == 2);
-        assertEquals("复诊提醒", SavedPushes.saved.get(0).getTitle());
+        until(() -> lastIs("1", review.pushKey, apply.pushKey));
         presenter.readPushEntitiesByTypeOnline(app, "500");
         until(() -> review.isRead == 1);
         assertEquals(0, (int) apply.isRead);
@@ -204,7 +175,7 @@ public class PushCacheJobsTest {
 
     @Test
     public void s1_c27_pushBroadcastOpensHomeWithEntity() throws Exception {
-        HostRoutes.useThisApplication();
+        StandInBackend.useThisApplication();
         app.sendBroadcast(new Intent(app, PushNotifycationReceiver.class).putExtra("pushEntity", push("k9", 9, "300", "会诊申请", 0)));
         shadowOf(getMainLooper()).idle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -29,7 +29,8 @@ import io.reactivex.observers.TestObserver;
 /**
  * Test support for the network jobs: one backend stand-in for the whole run (the program keeps
  * URLs read at class load), the program's base-URL setting pointed at it, waiting on the main
- * looper, and a doctor logged in through the program's own account-status call.
+ * looper, a doctor logged in through the program's own account-status call, and ARouter pointed
+ * at the test's Application.
  */
 final class StandInBackend {
     static final BackendStandIn SERVER = new BackendStandIn();
@@ -99,6 +100,17 @@ final class StandInBackend {
         LoginSuccess account = await(new GlobalModule().getAccountStatus(body)).getData();
         new UserModule().setNativeUserInfo(RuntimeEnvironment.getApplication(), account);
         return doctor;
+    }
+
+    /** ARouter starts once per process and keeps its Application; Robolectric makes one per test. */
+    static void useThisApplication() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private StandInBackend() {

@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.soldenia.common.byh.ByConfiguration;
 import com.soldenia.common.byh.activity.MulitImageShowActivity;
 import com.soldenia.common.byh.base.BaseFlushMoreFragment;
 import com.soldenia.common.byh.entity.UpdateEntity;
@@ -64,6 +65,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -108,7 +110,7 @@ public class UiJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        HostRoutes.register();
+        StandInBackend.useThisApplication();
     }
 
     private static void idle() {
@@ -161,8 +163,8 @@ public class UiJobsTest {
         IntermeActivity.Companion.startWithFragment(caller, WorkTableRouter.ORDER_APPLY, args);
         IntermeActivity activity = interme(shadowOf(caller).getNextStartedActivity());
         Fragment shown = top(activity);
-        assertTrue(shown instanceof HostRoutes.Page);
-        assertEquals(5, shown.getArguments().getInt("mOrderType"));
+        assertTrue(shown instanceof OrderApplyFragment);
+        assertEquals("图文会诊", ((TextView) shown.getView().findViewById(R.id.order_type)).getText().toString());
         assertEquals(R.id.root, shown.getId());
     }
 
@@ -200,11 +202,10 @@ public class UiJobsTest {
         school.put("educationName", "博士");
         expert.schoolMessageVOS.add(school);
         StandInBackend.login(store, "李医生", "13800000025", "HYT");
-        HostRoutes.ConsuStatus.status = 0;
 
         Intent intent = new Intent(app, IntermeActivity.class).putExtra("aroute", WorkTableRouter.ORDER_APPLY);
         IntermeActivity activity = interme(intent);
-        ((HostRoutes.Page) top(activity)).start(ExpertCardFragment.newInstance(expert.doctorId, 10, 50.0, 30.0, true, true, false));
+        ((OrderApplyFragment) top(activity)).start(ExpertCardFragment.newInstance(expert.doctorId, 10, 50.0, 30.0, true, true, false));
         idle();
         View card = top(activity).getView();
         until(() -> "王专家".equals(((TextView) card.findViewById(R.id.vExpertName)).getText().toString()));
@@ -220,8 +221,9 @@ public class UiJobsTest {
         card.findViewById(R.id.vApply).performClick();
         idle();
         Fragment apply = top(activity);
-        assertTrue(apply instanceof HostRoutes.Page);
-        assertEquals(4, apply.getArguments().getInt("mOrderType"));
+        assertTrue(apply instanceof OrderApplyFragment);
+        assertEquals("王专家", ((TextView) apply.getView().findViewById(R.id.order_expert)).getText().toString());
+        assertEquals("视频会诊", ((TextView) apply.getView().findViewById(R.id.order_type)).getText().toString());
         ExpertItemEntityV2 chosen = (ExpertItemEntityV2) apply.getArguments().getSerializable("mExpertEntity");
         assertEquals(expert.doctorId, chosen.getDoctorId());
         assertEquals(dept.deptId, chosen.getHospitalDeptId());
@@ -245,8 +247,10 @@ public class UiJobsTest {
         assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
         spans[1].onClick(links);
         Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(HostRoutes.Agreement.class.getName(), opened.getComponent().getClassName());
-        assertEquals("隐私政策", opened.getStringExtra("title"));
+        AgreementNoticeCountryActivity agreement = Robolectric.buildActivity(AgreementNoticeCountryActivity.class, opened).setup().get();
+        assertEquals("隐私政策", agreement.getVToolTitleTextView().getText().toString());
+        assertEquals(ByConfiguration.getPrivatePolicy(ByConfiguration.getPlatformCode()),
+                shadowOf((WebView) agreement.findViewById(R.id.agreement_web)).getLastLoadedUrl());
 
         ((CheckBox) root.findViewById(R.id.mCheckBox)).setChecked(true);
         root.findViewById(R.id.yes_btn).performClick();
@@ -259,7 +263,7 @@ public class UiJobsTest {
     public void c39_listFragmentRefreshesAndLoadsMore() {
         IntermeActivity activity = interme(new Intent(app, IntermeActivity.class).putExtra("aroute", WorkTableRouter.ORDER_APPLY));
         Names list = new Names();
-        ((HostRoutes.Page) top(activity)).start(list);
+        ((OrderApplyFragment) top(activity)).start(list);
         idle();
         assertEquals("[false]", list.loads.toString());
         BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.getView().findViewById(R.id.recycler_list)).getAdapter();
@@ -685,9 +689,8 @@ public class UiJobsTest {
         BackendStore.Doctor expert = store.addDoctor("陈专家", 0);
         expert.videoPrice = 80.0;
         expert.graphicPrice = 20.0;
-        HostRoutes.ConsuStatus.status = 0;
-        IntermeActivity activity = interme(new Intent(app, IntermeActivity.class).putExtra("aroute", WorkTableRouter.ORDER_APPLY));
-        ((HostRoutes.Page) top(activity)).start(ExpertCardFragment.newInstance(expert.doctorId, 40, true, true, false));
+                IntermeActivity activity = interme(new Intent(app, IntermeActivity.class).putExtra("aroute", WorkTableRouter.ORDER_APPLY));
+        ((OrderApplyFragment) top(activity)).start(ExpertCardFragment.newInstance(expert.doctorId, 40, true, true, false));
         idle();
         View card = top(activity).getView();
         until(() -> "陈专家".equals(((TextView) card.findViewById(R.id.vExpertName)).getText().toString()));

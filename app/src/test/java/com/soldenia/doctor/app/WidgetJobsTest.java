@@ -37,12 +37,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.soldenia.common.byh.entity.ImMessageData;
 import com.soldenia.common.byh.entity.response.GroupMembersEntity;
-import com.soldenia.common.byh.provider.IImMsgHandlerProvider;
 import com.eltavel.lib.byhim.utils.EmojiMapUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -526,28 +521,10 @@ public class WidgetJobsTest {
         assertEquals("2020-05-01 08:30", item.getStartTime());
     }
 
-    /** The host's IM provider: only the signed-in user's id matters here. */
-    public static class MineIm implements IImMsgHandlerProvider {
-        public String getMineUserId() { return "u1"; }
-        public void init(android.content.Context context) { }
-        public void sendGroupSysMsg(ImMessageData data, ImHandlerCallback callback) { }
-        public void saveConverData(String id, int type, String name, String icon) { }
-        public void updateGroupConvName(String title, String id) { }
-        public void updateGroupConvIcon(String url, String id) { }
-        public void deleteConversation(String id) { }
-        public void enableShield(String id, boolean shield) { }
-        public boolean isConverShield(String id) { return false; }
-        public void deleteFriend(String id, ImHandlerCallback callback) { }
-        public void enableMsgDisturb(String id, int opt, ImHandlerCallback callback) { }
-        public void checkMsgDisturb(String id, OnMsgDisturbCallback callback) { }
-        public void deleteAllMsg() { }
-    }
-
     @Test
-    public void d26_memberRoleMarksTheSignedInUser() {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/msghandler/immsg/ImMsgHandlerProvider",
-                RouteMeta.build(RouteType.PROVIDER, MineIm.class, "/msghandler/immsg/ImMsgHandlerProvider", "msghandler", null, -1, Integer.MIN_VALUE)));
-        GroupMembersEntity me = new Gson().fromJson("{\"userId\":\"u1\"}", GroupMembersEntity.class);
+    public void d26_memberRoleMarksTheSignedInUser() throws Exception {
+        String mine = StandInBackend.login(StandInBackend.store(), "吴医生", "13800000026", "HYT").userId;
+        GroupMembersEntity me = new Gson().fromJson("{\"userId\":\"" + mine + "\"}", GroupMembersEntity.class);
         GroupMembersEntity other = new Gson().fromJson("{\"userId\":\"u2\"}", GroupMembersEntity.class);
         assertEquals(1, me.getRole());
         assertEquals(0, other.getRole());

@@ -45,6 +45,7 @@ import com.soldenia.common.base.mvvm.vm.BaseVMModel
 import com.soldenia.common.byh.IntermeActivity
 import com.soldenia.common.databinding.CommBaseLayoutBinding
 import com.soldenia.common.util.GlobeLoadingHelper
+import com.soldenia.doctor.app.OrderApplyFragment
 import io.reactivex.Observable
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -162,6 +163,8 @@ class MvvmJobsTest {
         val started = shadowOf(s).nextStartedActivity
         assertEquals(IntermeActivity::class.java.name, started.component!!.className)
         assertEquals("/WorkTableRouter/workTable/OrderApplyFragment", started.getStringExtra("aroute"))
+        val page = Robolectric.buildActivity(IntermeActivity::class.java, started).setup().get()
+        assertTrue(page.supportFragmentManager.fragments.single() is OrderApplyFragment)
     }
 
     @Test
