@@ -144,7 +144,7 @@ public class BackendStandIn implements Closeable {
         });
         on("POST /cloud/doctorbasedata/dictionary/findDictionaryAndChildrenByType", c -> {
             JsonArray a = new JsonArray();
-            for (BackendStore.DictEntry e : s.dict) if (e.typeCode.equals(c.p("type"))) a.add(s.withChildren(e));
+            for (BackendStore.DictEntry e : s.dict) if (e.typeCode.equals(c.p("type"))) a.add(s.tree(e));
             return a;
         });
         // experts (ExpertApi, v2 ExpertApi, HospitalApi search)
@@ -155,7 +155,7 @@ public class BackendStandIn implements Closeable {
         on("POST /cloud/consultation/api/v1/mdt/healthAllianceDoctorList", c -> page(experts(c, false, true), c));
         on("GET /cloud/doctorbasedata/department/getListSecondStdDeptInfo", c -> {
             List<JsonElement> out = new ArrayList<>();
-            for (BackendStore.Department d : s.depts("0")) if (has(c.p("search"), d.deptName)) out.add(s.tree(d));
+            for (BackendStore.Department d : s.depts("0")) if (has(c.p("search"), d.stdSecondDeptName)) out.add(s.tree(d));
             return out;
         });
         // hospitals and departments (HospitalApi, v2 BHHospitalApi)
@@ -216,7 +216,6 @@ public class BackendStandIn implements Closeable {
                 o.addProperty("cityId", r.id);
                 o.addProperty("cityCode", r.regionId);
                 o.addProperty("cityName", r.regionName);
-                o.addProperty("provinceCode", r.regionParentId);
                 a.add(o);
             }
             return a;
@@ -261,9 +260,8 @@ public class BackendStandIn implements Closeable {
             String key = c.seg(1) + "/" + credNo.toUpperCase();
             if (!s.cards.containsKey(key)) s.cards.put(key, "V" + s.nextId());
             JsonObject o = new JsonObject();
-            o.addProperty("cardNo", s.cards.get(key));
+            o.addProperty("consuCardNo", s.cards.get(key));
             o.addProperty("patientName", name);
-            o.addProperty("credNo", credNo);
             return o;
         });
         // push messages (PushApi)
@@ -449,9 +447,9 @@ public class BackendStandIn implements Closeable {
             boolean hospitalOk = hospitalId == null || hospitalId.equals(String.valueOf(d.hospitalId))
                     || alliance && h != null && hospitalId.equals(String.valueOf(h.allianceId));
             boolean deptOk = deptId == null || dp != null && (deptId.equals(String.valueOf(dp.stdSecondDeptId))
-                    || deptId.equals(String.valueOf(dp.stdFirstDeptId)) || deptId.equals(String.valueOf(dp.deptId)));
+                    || deptId.equals(String.valueOf(dp.stdFirstDeptId)) || deptId.equals(String.valueOf(dp.hospitalDeptId)));
             boolean textOk = text == null || has(text, d.name) || has(text, d.speciality)
-                    || h != null && has(text, h.hospitalName) || dp != null && has(text, dp.deptName);
+                    || h != null && has(text, h.hospitalName) || dp != null && has(text, dp.hospitalDeptName);
             if ((!famousOnly || d.famous) && hospitalOk && deptOk && textOk
                     && (hospitalDeptId == null || hospitalDeptId.equals(String.valueOf(d.hospitalDeptId)))
                     && (distCode == null || h != null && inArea(h.distCode, distCode))

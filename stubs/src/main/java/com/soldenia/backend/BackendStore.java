@@ -37,8 +37,8 @@ public class BackendStore {
 
     /** A hospital's department, or (hospitalId 0) an entry of the standard department list. */
     public static class Department {
-        public long deptId, hospitalId, stdFirstDeptId, stdSecondDeptId;
-        public String deptName, stdFirstDeptName, stdSecondDeptName;
+        public long hospitalDeptId, hospitalId, stdFirstDeptId, stdSecondDeptId;
+        public String hospitalDeptName, stdFirstDeptName, stdSecondDeptName;
         public int status;
     }
 
@@ -128,8 +128,8 @@ public class BackendStore {
 
     public synchronized Department addStandardDept(long firstId, String firstName, long secondId, String secondName) {
         Department d = new Department();
-        d.deptId = d.stdSecondDeptId = secondId;
-        d.deptName = d.stdSecondDeptName = secondName;
+        d.hospitalDeptId = d.stdSecondDeptId = secondId;
+        d.hospitalDeptName = d.stdSecondDeptName = secondName;
         d.stdFirstDeptId = firstId;
         d.stdFirstDeptName = firstName;
         departments.add(d);
@@ -140,15 +140,15 @@ public class BackendStore {
     public synchronized Department addDepartment(long hospitalId, String name, long stdSecondDeptId) {
         Department d = new Department();
         for (Department s : departments) {
-            if (s.hospitalId == 0 && s.deptId == stdSecondDeptId) {
+            if (s.hospitalId == 0 && s.hospitalDeptId == stdSecondDeptId) {
                 d.stdFirstDeptId = s.stdFirstDeptId;
                 d.stdFirstDeptName = s.stdFirstDeptName;
                 d.stdSecondDeptName = s.stdSecondDeptName;
             }
         }
-        d.deptId = nextId();
+        d.hospitalDeptId = nextId();
         d.hospitalId = hospitalId;
-        d.deptName = name;
+        d.hospitalDeptName = name;
         d.stdSecondDeptId = stdSecondDeptId;
         departments.add(d);
         return d;
@@ -162,7 +162,7 @@ public class BackendStore {
         d.name = name;
         d.hospitalDeptId = hospitalDeptId;
         for (Department dp : departments) {
-            if (dp.hospitalId != 0 && dp.deptId == hospitalDeptId) d.hospitalId = dp.hospitalId;
+            if (dp.hospitalId != 0 && dp.hospitalDeptId == hospitalDeptId) d.hospitalId = dp.hospitalId;
         }
         doctors.add(d);
         return d;
@@ -266,7 +266,7 @@ public class BackendStore {
     }
 
     Department dept(Doctor d) {
-        for (Department dp : departments) if (dp.hospitalId != 0 && dp.deptId == d.hospitalDeptId) return dp;
+        for (Department dp : departments) if (dp.hospitalId != 0 && dp.hospitalDeptId == d.hospitalDeptId) return dp;
         return null;
     }
 
@@ -332,7 +332,7 @@ public class BackendStore {
             o.addProperty("hospitalName", h.hospitalName);
         }
         if (dp != null) {
-            o.addProperty("hospitalDeptName", dp.deptName);
+            o.addProperty("hospitalDeptName", dp.hospitalDeptName);
             o.addProperty("stdFirstDeptId", dp.stdFirstDeptId);
             o.addProperty("stdFirstDeptName", dp.stdFirstDeptName);
             o.addProperty("stdSecondDeptId", dp.stdSecondDeptId);
@@ -414,7 +414,7 @@ public class BackendStore {
         return o;
     }
 
-    /** Departments grouped under their standard first-level department (OneDepEntityV2, MenuDepartmentList). */
+    /** Departments grouped under their standard first-level department (OneDepEntityV2, MenuDepartmentList, HospitalDepEntityV2). */
     JsonArray grouped(List<Department> deps) {
         Map<Long, JsonObject> groups = new LinkedHashMap<>();
         for (Department dp : deps) {
@@ -431,14 +431,5 @@ public class BackendStore {
         JsonArray a = new JsonArray();
         for (JsonElement g : groups.values()) a.add(g);
         return a;
-    }
-
-    /** A dictionary entry with the entries below it (PatientRelationEntityV2). */
-    JsonObject withChildren(DictEntry e) {
-        JsonObject o = tree(e);
-        JsonArray children = new JsonArray();
-        for (DictEntry c : dict) if (e.dicCode.equals(c.parentCode)) children.add(tree(c));
-        o.add("children", children);
-        return o;
     }
 }

@@ -239,7 +239,7 @@ public class ConfigNetworkJobsTest {
     @Test
     public void c29_userProfileCache() {
         LoginDataBean data = JSONUtils.jsonToBean("{\"status\":1,\"userType\":3,\"token\":\"t29\",\"registerTime\":5,"
-                + "\"userInfo\":{\"id\":29,\"displayName\":\"周医生\",\"qrUrl\":\"qr\"}}", LoginDataBean.class);
+                + "\"userInfo\":{\"id\":29,\"displayName\":\"周医生\",\"qrUrl\":\"qr\",\"hospitalInfo\":{\"hospitalId\":7,\"hospitalName\":\"市一医院\"}}}", LoginDataBean.class);
         UserInfoUtils.saveUserInfo(data);
         assertEquals("t29", UserInfoUtils.getToken());
         assertTrue(UserInfoUtils.isCertified());
@@ -248,6 +248,7 @@ public class ConfigNetworkJobsTest {
         assertEquals(29, UserInfoUtils.getUserId());
         UserInfoUtils.setSpeciality("心内科");
         assertEquals("周医生", UserInfoUtils.getUserInfo().getDisplayName());
+        assertEquals("市一医院", UserInfoUtils.getHospitalInfo().getHospitalName());
     }
 
     @Test

@@ -22,12 +22,18 @@ import com.soldenia.backend.BackendStore;
 import com.soldenia.common.base.mvp.IBaseView;
 import com.soldenia.common.byh.entity.EducationExperciseEneity;
 import com.soldenia.common.byh.entity.ExpertCardEntity;
+import com.soldenia.common.byh.entity.ExpertInfoEntity;
 import com.soldenia.common.byh.entity.ExpertItemEntity;
+import com.soldenia.common.byh.entity.OccupationEntity;
+import com.soldenia.common.byh.entity.PatientEntity;
 import com.soldenia.common.byh.entity.PersonInfoBody;
 import com.soldenia.common.byh.entity.RegionCtitiesEntity;
 import com.soldenia.common.byh.entity.VertifyIDCardEntity;
 import com.soldenia.common.byh.entity.WorkExperciseEntity;
 import com.soldenia.common.byh.entity.req.ConsuCardReq;
+import com.soldenia.common.byh.entity.req.ReqWebBody;
+import com.soldenia.common.byh.entity.req.UserChanBody;
+import com.soldenia.common.byh.entity.response.ConsuCardResEntity;
 import com.soldenia.common.byh.entity.response.HosNodeRes;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.entity.v2.ExpertCardEntityV2;
@@ -165,17 +171,25 @@ public class DataModulesJobsTest {
 
     private BackendStore.Doctor doctorAt(BackendStore.Hospital hospital, String name, String deptName) {
         BackendStore.Department std = store.addStandardDept(1, "内科", 11, "心血管内科");
-        BackendStore.Department dept = store.addDepartment(hospital.hospitalId, deptName, std.deptId);
-        BackendStore.Doctor doctor = store.addDoctor(name, dept.deptId);
+        BackendStore.Department dept = store.addDepartment(hospital.hospitalId, deptName, std.hospitalDeptId);
+        BackendStore.Doctor doctor = store.addDoctor(name, dept.hospitalDeptId);
         doctor.profession = "主任医师";
         doctor.speciality = "冠心病";
         return doctor;
+    }
+
+    /** The one record of a list. */
+    private static <T> T only(List<T> list) {
+        assertEquals(1, list.size());
+        return list.get(0);
     }
 
     @Test
     public void c11_accountProfileAndDoctorType() {
         BackendStore.Doctor doctor = login(store, "陈医生", "13900000011", "HYT");
         VertifyDataUtil.getInstance(app).setInfoCheck(true);
+        PersonInfoBody person = new PersonInfoBody();
+        person.setProfessionCode("doc");
         new UserPresent(new IPersonInfoView() {
             @Override
             public void showErr(String err) {
@@ -206,9 +220,10 @@ public class DataModulesJobsTest {
             @Override
             public void endReq() {
             }
-        }).updatePersonInfo(app, new PersonInfoBody());
+        }).updatePersonInfo(app, person);
         until(() -> shown.contains(doctor.userId));
         assertFalse(VertifyDataUtil.getInstance(app).getInfoCheck());
+        assertEquals("doc", doctor.professionCode);
 
         BackendStore.Hospital hospital = store.addHospital("第一医院", "110101");
         hospital.regulatoryStatus = 2;
@@ -230,6 +245,14 @@ public class DataModulesJobsTest {
         until(() -> shown.size() == 4);
         assertTrue(shown.containsAll(Arrays.asList(2, "医师", "all")));
         assertEquals(doctor.name, await(new UserModule().getExpertInfo(doctor.doctorId)).getData().getUserInfoVO().getName());
+        ReqWebBody change = new ReqWebBody();
+        change.setDisplayName("陈大夫");
+        change.setCredNo("11010519491231002X");
+        await(new UserModule().modifyNameAndIdcard(change));
+        UserChanBody byCloudId = new UserChanBody();
+        byCloudId.setCloudId(doctor.accountId);
+        ExpertInfoEntity.UserInfoVOBean found = await(new UserModule().getExpertInfos(byCloudId)).getData().getUserInfoVO();
+        assertEquals("陈大夫 11010519491231002X", found.getName() + " " + found.getCredNo());
     }
 
     @Test
@@ -313,19 +336,21 @@ public class DataModulesJobsTest {
         BackendStore.Doctor doctor = doctorAt(hospital, "徐医生", "心内三科");
         HospitalModule hospitals = new HospitalModule();
         assertEquals(2, await(hospitals.getHospitalListByAreaCodeV2(null, "330100", 1, 10)).getData().getPageData().size());
-        assertEquals(1, await(hospitals.getHospitalListByAreaCodeV2("医院", "330100", 1, 10)).getData().getPageData().size());
-        assertEquals(1, await(hospitals.getHospitalAllDepartmentListV2(hospital.hospitalId, "HYT")).getData().size());
-        assertEquals(1, await(hospitals.getHospitalSmallDepartmentListV2(hospital.hospitalId, "HYT")).getData().size());
+        assertEquals("中心医院", only(await(hospitals.getHospitalListByAreaCodeV2("医院", "330100", 1, 10)).getData().getPageData()).getHospitalName());
+        assertEquals("心内三科", only(only(await(hospitals.getHospitalAllDepartmentListV2(hospital.hospitalId, "HYT")).getData()).getStdSecondDeptVOS()).getHospitalDeptName());
+        assertEquals(doctor.hospitalDeptId, only(await(hospitals.getHospitalSmallDepartmentListV2(hospital.hospitalId, "HYT")).getData()).getHospitalDeptId());
         OneDepEntityV2 standard = await(hospitals.getStandardDepartmentV2()).getData().get(0);
         assertEquals("内科", standard.getStdFirstDeptName());
-        assertEquals(1, await(new MenuDeptListModel().getHosDepartmentList(hospital.hospitalId, doctor.doctorId)).getData().size());
+        assertEquals("心内三科", only(only(await(new MenuDeptListModel().getHosDepartmentList(hospital.hospitalId, doctor.doctorId)).getData()).getStdSecondDeptVOS()).getHospitalDeptName());
     }
 
     @Test
     public void c16_searchFiltersOutTheLoggedInDoctor() throws Exception {
         BackendStore.Doctor me = login(store, "方医生", "13900000016", "HYT");
         ISreachModule search = new SreachModule();
-        assertEquals(200, await(search.getMedicalDoctorList(null, null, null, null, "方", 1, 2)).getCode());
+        store.addDoctor("方甲", 0);
+        BackendStore.Doctor second = store.addDoctor("方乙", 0);
+        assertEquals(second.doctorId, only(await(search.getMedicalDoctorList(null, null, null, null, "方", 1, 2)).getData().getPageData()).getDoctorId());
         RecordedBody body = RecordedBody.last();
         assertEquals("[\"" + me.doctorId + "\"]", body.json.get("filterDoctorIdList").toString());
         assertEquals(1, body.json.get("pageSize").getAsInt());
@@ -367,7 +392,7 @@ public class DataModulesJobsTest {
         JsonArray provinces = new Gson().toJsonTree(await(v2.getProvinceV2(null))).getAsJsonArray();
         assertEquals("热门城市", provinces.get(0).getAsJsonObject().get("provinceName").getAsString());
         assertEquals(3, provinces.size());
-        assertEquals(1, await(v2.getCityV2("440000")).size());
+        assertEquals("深圳市", only(await(v2.getCityV2("440000"))).getCityName());
     }
 
     private static String names(JsonArray subRegions) {
@@ -385,20 +410,23 @@ public class DataModulesJobsTest {
         store.addDict(BackendStore.OCCUPATION, "pha", "药师", null);
         store.addDict(BackendStore.OCCUPATION, "nur", "护士", null);
         store.addDict("title", "zgy", "主管药师", "pha");
-        assertEquals(occupations + 2, await(titles.getTitleList()).size());
-        assertEquals(1, await(titles.getOccupatio("pha")).size());
+        List<OccupationEntity> listed = await(titles.getTitleList());
+        assertEquals(occupations + 2, listed.size());
+        assertEquals("护士", listed.get(listed.size() - 1).getDicName());
+        assertEquals("主管药师", only(await(titles.getOccupatio("pha"))).getDicName());
     }
 
     @Test
     public void c19_dictionariesRelationsPatchAndVersion() {
         store.addDict("1000", "01", "本人", null);
         store.addDict("1000", "02", "父母", null);
+        store.addDict("100", "zr", "主任医师", null);
         store.setPatch("1.0", 4, "修复");
         store.setVersion("android", 12, "2.0");
         GlobalModule global = new GlobalModule();
-        assertEquals(200, await(global.getExpertLevelList()).getCode());
+        assertEquals("主任医师", only(await(global.getExpertLevelList()).getData().getDataArray()).getDicName());
         assertEquals(2, await(global.getPatientRelationEntityV2()).getData().size());
-        assertEquals(2, await(new BHGlobalModule().getPatientRelationEntityV2()).getData().size());
+        assertEquals("父母", await(new BHGlobalModule().getPatientRelationEntityV2()).getData().get(1).getDicName());
         assertEquals(4, await(global.getPatchCodeByVersionName("1.0")).getResult().getPatchNum());
         assertEquals(12, await(global.checkUpdate()).getResult().getVersionCode());
     }
@@ -428,11 +456,16 @@ public class DataModulesJobsTest {
         String idAndAge = await(patients.savePatientInfoV3(patient)).getData();
         assertTrue(idAndAge, idAndAge.matches(id + ";\\d+"));
         assertEquals(saved + 1, store.patients().size());
+        PatientEntity same = new PatientEntity();
+        same.setName("患者乙");
+        same.setIdCard("440301199001011234");
+        assertEquals(id, await(new PatientModule().savePatientInfo(same)).getData().getPatientId());
         ConsuCardReq card = new ConsuCardReq();
         card.setPatientName("患者乙");
         card.setCredNo("440301199001011234");
-        assertEquals(200, await(new PatientModule().regVirConsuCard(card)).getCode());
+        ConsuCardResEntity registered = await(new PatientModule().regVirConsuCard(card)).getData();
         assertEquals(cards + 1, store.virtualCards().size());
+        assertTrue(store.virtualCards().containsValue(registered.getConsuCardNo()));
     }
 
     @Test

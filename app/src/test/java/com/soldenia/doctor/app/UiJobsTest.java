@@ -186,7 +186,7 @@ public class UiJobsTest {
         BackendStore store = StandInBackend.store();
         BackendStore.Hospital hospital = store.addHospital("第一人民医院", "110000");
         BackendStore.Department dept = store.addDepartment(hospital.hospitalId, "心内科", 0);
-        BackendStore.Doctor expert = store.addDoctor("王专家", dept.deptId);
+        BackendStore.Doctor expert = store.addDoctor("王专家", dept.hospitalDeptId);
         expert.profession = "主任医师";
         expert.speciality = "冠心病";
         expert.profile = "从医三十年";
@@ -224,7 +224,7 @@ public class UiJobsTest {
         assertEquals(4, apply.getArguments().getInt("mOrderType"));
         ExpertItemEntityV2 chosen = (ExpertItemEntityV2) apply.getArguments().getSerializable("mExpertEntity");
         assertEquals(expert.doctorId, chosen.getDoctorId());
-        assertEquals(dept.deptId, chosen.getHospitalDeptId());
+        assertEquals(dept.hospitalDeptId, chosen.getHospitalDeptId());
         assertEquals(hospital.hospitalId, chosen.getHospitalId());
     }
 

@@ -6,4 +6,22 @@ import java.io.Serializable;
  * 职业
  */
 public class OccupationEntity implements Serializable {
+    private String dicCode;
+    private String dicName;
+
+    public String getDicCode() {
+        return dicCode;
+    }
+
+    public void setDicCode(String dicCode) {
+        this.dicCode = dicCode;
+    }
+
+    public String getDicName() {
+        return dicName;
+    }
+
+    public void setDicName(String dicName) {
+        this.dicName = dicName;
+    }
 }

@@ -10,6 +10,7 @@ public class ReqWebBody extends BaseReqBody {
     private String displayName;
     private String profile;
     private String speciality;
+    private String credNo;
 
     public void setAppCode(String appCode) {
         this.appCode = appCode;
@@ -33,5 +34,9 @@ public class ReqWebBody extends BaseReqBody {
 
     public void setSpeciality(String speciality) {
         this.speciality = speciality;
+    }
+
+    public void setCredNo(String credNo) {
+        this.credNo = credNo;
     }
 }

@@ -6,4 +6,12 @@ package com.soldenia.doctor.libdata.http.bean;
 public class HospitalInfoBean {
     private long hospitalId;
     private String hospitalName;
+
+    public long getHospitalId() {
+        return hospitalId;
+    }
+
+    public String getHospitalName() {
+        return hospitalName;
+    }
 }
