@@ -3,6 +3,9 @@ package com.soldenia.common.widget;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.soldenia.common.base.ResponseBody;
+
+import java.util.Objects;
 
 import io.reactivex.observers.DefaultObserver;
 
@@ -19,7 +22,12 @@ public abstract class RxBaseObserver<T> extends DefaultObserver<T> {
 
     @Override
     public void onNext(T t) {
-        onReqNext(t);
+        if (t instanceof ResponseBody && ((ResponseBody<?>) t).getCode() != 200) {
+            ResponseBody<?> body = (ResponseBody<?>) t;
+            onReqErr(body.getCode(), body.getMsg(), Objects.toString(body.getErrCode(), null));
+        } else {
+            onReqNext(t);
+        }
     }
 
     public abstract void onReqNext(T t);

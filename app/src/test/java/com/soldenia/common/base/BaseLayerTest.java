@@ -57,6 +57,7 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -64,6 +65,7 @@ import io.reactivex.subjects.PublishSubject;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import retrofit2.Retrofit;
@@ -202,6 +204,22 @@ public class BaseLayerTest {
 
         screen.getVToolLeftImage().performClick();
         assertTrue(screen.isFinishing());
+
+        // the list's empty page follows its state: data after an error page shows the list again
+        ListScreenWithList listScreen = Robolectric.buildActivity(ListScreenWithList.class).setup().get();
+        RecyclerView list = listScreen.findViewById(R.id.recycler_list);
+        TextAdapter adapter = new TextAdapter();
+        list.setAdapter(adapter);
+        new SampleObserver<String>() {
+            @Override
+            public void onNext(String s) {
+            }
+        }.onError(new SocketTimeoutException());
+        View page = (View) list.getTag(R.id.def_empty_page);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        adapter.addData("李医生");
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, page.getVisibility());
     }
 
     @Test
@@ -363,16 +381,21 @@ public class BaseLayerTest {
         }, 10);
         helper.cookieSupport(RuntimeEnvironment.getApplication());
         OkHttpClient client = helper.getOkHttpClient();
+        assertTrue(client.interceptors().get(client.interceptors().size() - 1) instanceof HttpLoggingInterceptor);
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().addHeader("Set-Cookie", "SESSION=abc; Path=/").setBody("1"));
-            server.enqueue(new MockResponse().setBody("2"));
+            server.enqueue(new MockResponse().addHeader("Set-Cookie", "lang=zh").setBody("2"));
+            server.enqueue(new MockResponse().setBody("3"));
             server.start();
-            client.newCall(new Request.Builder().url(server.url("/login")).build()).execute().close();
-            client.newCall(new Request.Builder().url(server.url("/me")).build()).execute().close();
+            for (String path : Arrays.asList("/login", "/lang", "/me")) {
+                client.newCall(new Request.Builder().url(server.url(path)).build()).execute().close();
+            }
             server.takeRequest();
             assertEquals("SESSION=abc", server.takeRequest().getHeader("Cookie"));
+            List<String> sent = Arrays.asList(server.takeRequest().getHeader("Cookie").split("; "));
+            assertEquals(new HashSet<>(Arrays.asList("SESSION=abc", "lang=zh")), new HashSet<>(sent));
         }
-        assertEquals(Arrays.asList("early", "late", "early", "late"), order);
+        assertEquals(Arrays.asList("early", "late", "early", "late", "early", "late"), order);
     }
 
     @Test

@@ -25,14 +25,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.soldenia.common.base.ResponseBody;
 import com.soldenia.common.byh.activity.MulitImageShowActivity;
 import com.soldenia.common.byh.base.BaseFlushMoreFragment;
 import com.soldenia.common.byh.entity.UpdateEntity;
+import com.soldenia.common.byh.entity.req.ReqWebBody;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.event.ByhCommEvent;
 import com.soldenia.common.byh.event.VertifyClickListener;
 import com.soldenia.common.byh.help.ComBottomListDialogHelper;
 import com.soldenia.common.byh.inter.MapSelectListenter;
+import com.soldenia.common.byh.module.impl.UserModule;
 import com.soldenia.common.byh.util.CustomDialogCallBack;
 import com.soldenia.common.byh.util.DialogModel;
 import com.soldenia.common.byh.util.DialogUtils;
@@ -607,7 +610,7 @@ public class UiJobsTest {
     }
 
     @Test
-    public void d23_observersShowLoadingAroundRequest() {
+    public void d23_observersShowLoadingAroundRequest() throws Exception {
         BaseKotlinActivity screen = Robolectric.buildActivity(BaseKotlinActivity.class).setup().get();
         List<String> seen = new ArrayList<>();
         boolean[] loading = new boolean[1];
@@ -636,6 +639,31 @@ public class UiJobsTest {
             }
         });
         assertEquals("[医生, 患者]", seen.toString());
+
+        // an error answer of the server goes to reqErr with its code, its message as a toast
+        StandInBackend.store();
+        ReqWebBody unknown = new ReqWebBody();
+        unknown.setAccountNo("10000000000");
+        new UserModule().modifyNameAndIdcard(unknown).subscribe(new ProgressObserverOV<ResponseBody<LoginSuccess>>() {
+            @Override
+            protected void reqErr(int code, String errCode) {
+                seen.add("reqErr " + code);
+            }
+
+            @Override
+            protected void next(ResponseBody<LoginSuccess> body) {
+                seen.add("next");
+            }
+
+            @Override
+            protected Context attachContext() {
+                return screen;
+            }
+        });
+        until(() -> seen.size() == 3);
+        assertEquals("reqErr 404", seen.get(2));
+        assertTrue(StandInBackend.toasted("账号不存在"));
+        assertFalse(GlobeLoadingHelper.isShowing());
     }
 
     // ---- rules these jobs rest on ----

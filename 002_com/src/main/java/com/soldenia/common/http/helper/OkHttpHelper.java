@@ -24,8 +24,8 @@ public class OkHttpHelper {
     private ArrayList<Interceptor> interceptors = new ArrayList<>();
 
     /**
-     * Built lazily on first call, which is also when the builder and the logging interceptor first
-     * exist.
+     * Built lazily on first call. The logging interceptor comes with the builder, whichever call
+     * creates it.
      */
     public OkHttpClient getOkHttpClient() {
         if (mOkhttpClient == null) {
@@ -40,13 +40,13 @@ public class OkHttpHelper {
                 .connectTimeout(130, TimeUnit.SECONDS)
                 .readTimeout(130, TimeUnit.SECONDS)
                 .writeTimeout(130, TimeUnit.SECONDS);
+        addDefaultInterceptor();
     }
 
     private OkHttpClient createOkClient() {
         if (mBuilder == null) {
             createBuilder();
         }
-        addDefaultInterceptor();
         mOkhttpClient = mBuilder
                 .build();
         return mOkhttpClient;

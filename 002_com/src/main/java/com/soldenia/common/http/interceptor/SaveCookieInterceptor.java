@@ -1,9 +1,11 @@
 package com.soldenia.common.http.interceptor;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Interceptor;
@@ -26,11 +28,19 @@ public class SaveCookieInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         List<String> cookies = response.headers("Set-Cookie");
         if (!cookies.isEmpty()) {
-            HashSet<String> values = new HashSet<>();
+            SharedPreferences sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+            HashSet<String> values = new HashSet<>(sp.getStringSet(KEY, new HashSet<>()));
             for (String cookie : cookies) {
-                values.add(cookie.split(";")[0]);
+                String value = cookie.split(";")[0];
+                // 同名的Cookie替换旧值，其余保留
+                for (Iterator<String> saved = values.iterator(); saved.hasNext(); ) {
+                    if (saved.next().startsWith(value.split("=")[0] + "=")) {
+                        saved.remove();
+                    }
+                }
+                values.add(value);
             }
-            context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putStringSet(KEY, values).apply();
+            sp.edit().putStringSet(KEY, values).apply();
         }
         return response;
     }

@@ -50,15 +50,37 @@ public class DefEmptyPageProxy {
     }
 
     /**
-     * 隐藏列表，在列表的位置显示给定类型的页面；已有页面时只更新类型
+     * 列表的适配器没有数据时，隐藏列表，在列表的位置显示给定类型的页面；已有页面时只更新类型。
+     * 适配器有了数据后显示列表，隐藏页面
      */
-    public void createDefEmptyPage(ViewGroup listView, DefEmptyType type) {
+    public void createDefEmptyPage(final ViewGroup listView, DefEmptyType type) {
+        final RecyclerView.Adapter<?> adapter = listView instanceof RecyclerView ? ((RecyclerView) listView).getAdapter() : null;
+        if (adapter != null && adapter.getItemCount() > 0) {
+            return;
+        }
         DefaultEmptyPage page = (DefaultEmptyPage) listView.getTag(R_ID_PAGE);
         if (page == null) {
             page = new DefaultEmptyPage(listView.getContext());
             ViewGroup parent = (ViewGroup) listView.getParent();
             parent.addView(page, parent.indexOfChild(listView) + 1, listView.getLayoutParams());
             listView.setTag(R_ID_PAGE, page);
+            final View shown = page;
+            if (adapter != null) {
+                adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        if (adapter.getItemCount() > 0) {
+                            listView.setVisibility(View.VISIBLE);
+                            shown.setVisibility(View.GONE);
+                        }
+                    }
+
+                    @Override
+                    public void onItemRangeInserted(int positionStart, int itemCount) {
+                        onChanged();
+                    }
+                });
+            }
         }
         page.show(type == null ? (mDefEmptyType == null ? DefEmptyType.EMPTY_DATA : mDefEmptyType) : type, mClickListener);
         listView.setVisibility(View.GONE);

@@ -43,8 +43,10 @@ import com.soldenia.common.base.mvvm.requestbean.baseBean.BaseRequestBean
 import com.soldenia.common.base.mvvm.resp.ResponseBean
 import com.soldenia.common.base.mvvm.vm.BaseVMModel
 import com.soldenia.common.byh.IntermeActivity
+import com.soldenia.common.byh.util.SwitchUrlUtil
 import com.soldenia.common.databinding.CommBaseLayoutBinding
 import com.soldenia.common.util.GlobeLoadingHelper
+import com.switchview.SwitchEntity
 import io.reactivex.Observable
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -105,6 +107,9 @@ class MvvmJobsTest {
     private fun screen(): Screen = screen(Screen::class.java)
 
     private fun <S : Screen> screen(type: Class<S>): S = Robolectric.buildActivity(type).setup().get().also { idle() }
+
+    /** The program's base-URL setting (SwitchUrlUtil) pointed at the test server. */
+    private fun useServer(url: String) = SwitchUrlUtil.setSharedBaseUrl(arrayListOf(SwitchEntity("test", url).apply { select = true }))
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -172,7 +177,7 @@ class MvvmJobsTest {
             server.enqueue(MockResponse().setBody("""{"code":500,"msg":"医生不存在","data":null}"""))
             server.enqueue(MockResponse().setResponseCode(404))
             server.start()
-            RxRetrofitClient.baseUrl = server.url("/api/").toString()
+            useServer(server.url("/api/").toString())
             val s = screen()
             val presenter = Presenter<Doctor>(s)
             var one: Doctor? = null
@@ -222,7 +227,7 @@ class MvvmJobsTest {
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":{"url":"/files/1"}}"""))
             server.start()
-            RxRetrofitClient.baseUrl = server.url("/").toString()
+            useServer(server.url("/").toString())
             val file = File.createTempFile("head", ".png").apply { writeText("png-bytes") }
             var answer: ResponseBean? = null
             Presenter<Any>(screen()).postFile("upload", Upload(file, "head"), false, object : ObjectCallBack {

@@ -7,6 +7,7 @@ import com.soldenia.common.base.mvvm.requestbean.RequestBean
 import com.soldenia.common.base.mvvm.requestbean.baseBean.ResultCode
 import com.soldenia.common.base.mvvm.requestbean.httpcode.HttpsCode
 import com.soldenia.common.base.mvvm.resp.ResponseBean
+import com.soldenia.common.byh.util.SwitchUrlUtil
 import com.soldenia.common.http.helper.OkHttpHelper
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -39,9 +40,9 @@ import java.net.UnknownHostException
 class RxRetrofitClient {
 
     companion object {
-        /** 程序的服务端地址（启动时由程序的设置给出） */
+        /** 程序的服务端地址（SwitchUrlUtil 中选中的地址） */
         @JvmStatic
-        var baseUrl: String = ""
+        val baseUrl: String get() = SwitchUrlUtil.getInitBaseUrl()
 
         private val instance by lazy { RxRetrofitClient() }
 
