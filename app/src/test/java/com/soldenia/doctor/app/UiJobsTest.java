@@ -25,21 +25,26 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.soldenia.common.base.ResponseBody;
 import com.soldenia.common.byh.ByConfiguration;
 import com.soldenia.common.byh.activity.MulitImageShowActivity;
 import com.soldenia.common.byh.base.BaseFlushMoreFragment;
 import com.soldenia.common.byh.entity.UpdateEntity;
+import com.soldenia.common.byh.entity.req.ReqWebBody;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.event.ByhCommEvent;
 import com.soldenia.common.byh.event.VertifyClickListener;
 import com.soldenia.common.byh.help.ComBottomListDialogHelper;
 import com.soldenia.common.byh.inter.MapSelectListenter;
+import com.soldenia.common.byh.module.impl.UserModule;
 import com.soldenia.common.byh.util.CustomDialogCallBack;
 import com.soldenia.common.byh.util.DialogModel;
 import com.soldenia.common.byh.util.DialogUtils;
 import com.soldenia.common.byh.util.IconBadgeNumberUtil;
 import com.soldenia.common.byh.util.Systems;
 import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.byh.util.inter.IUpdateVerStatus;
 import com.soldenia.common.byh.widget.BottomSelectDialog;
 import com.soldenia.common.byh.widget.CallPhoneText;
 import com.soldenia.common.byh.widget.MapBottomDialog;
@@ -77,6 +82,7 @@ import com.soldenia.common.byh.IntermeActivity;
 import com.soldenia.common.byh.entity.v2.ExpertItemEntityV2;
 import com.soldenia.common.byh.fragment.ExpertCardFragment;
 import com.soldenia.common.byh.framework.Selector;
+import com.soldenia.common.byh.global.router.VerloginRouter;
 import com.soldenia.common.byh.global.router.WorkTableRouter;
 import com.soldenia.common.byh.widget.UserAgrrPrimary;
 import com.soldenia.common.util.GlobeLoadingHelper;
@@ -228,6 +234,33 @@ public class UiJobsTest {
         assertEquals(expert.doctorId, chosen.getDoctorId());
         assertEquals(dept.hospitalDeptId, chosen.getHospitalDeptId());
         assertEquals(hospital.hospitalId, chosen.getHospitalId());
+    }
+
+    @Test
+    public void d25_statusServiceRefreshesFromServerAndShapesTheCard() throws Exception {
+        BackendStore.Doctor doctor = StandInBackend.login(StandInBackend.store(), "钱医生", "13800000027", "HYT");
+        doctor.accountStatus = 4627;
+        IUpdateVerStatus status = (IUpdateVerStatus) ARouter.getInstance().build(VerloginRouter.UPDATE_VER_STATUS).navigation();
+        status.updateVertifyStatus(app);
+        until(() -> status.getConsuStatus(app) == 4627);
+        List<String> reports = new ArrayList<>();
+        status.updateDocDetailInfo(app, new IUpdateVerStatus.OnUpdateDocDetailInfoCallback() {
+            public void updateDocDetailInfoOk() {
+                reports.add("ok");
+            }
+
+            public void updateDocDetailInfoErr(String errMsg) {
+                reports.add(errMsg);
+            }
+        });
+        until(() -> !reports.isEmpty());
+        assertEquals("[ok]", reports.toString());
+        assertEquals("钱医生", VertifyDataUtil.getInstance(app).getDocDetailInfo().getUserInfoVO().getName());
+        // in that status the card offers the remote clinic alone
+        IntermeActivity activity = interme(new Intent(app, IntermeActivity.class).putExtra("aroute", WorkTableRouter.ORDER_APPLY));
+        ((OrderApplyFragment) top(activity)).start(ExpertCardFragment.newInstance(doctor.doctorId, 40, true, true, false));
+        idle();
+        assertEquals(View.GONE, top(activity).getView().findViewById(R.id.vGraphLayout).getVisibility());
     }
 
     @Test
@@ -611,7 +644,7 @@ public class UiJobsTest {
     }
 
     @Test
-    public void d23_observersShowLoadingAroundRequest() {
+    public void d23_observersShowLoadingAroundRequest() throws Exception {
         BaseKotlinActivity screen = Robolectric.buildActivity(BaseKotlinActivity.class).setup().get();
         List<String> seen = new ArrayList<>();
         boolean[] loading = new boolean[1];
@@ -640,6 +673,31 @@ public class UiJobsTest {
             }
         });
         assertEquals("[医生, 患者]", seen.toString());
+
+        // an error answer of the server goes to reqErr with its code, its message as a toast
+        StandInBackend.store();
+        ReqWebBody unknown = new ReqWebBody();
+        unknown.setAccountNo("10000000000");
+        new UserModule().modifyNameAndIdcard(unknown).subscribe(new ProgressObserverOV<ResponseBody<LoginSuccess>>() {
+            @Override
+            protected void reqErr(int code, String errCode) {
+                seen.add("reqErr " + code);
+            }
+
+            @Override
+            protected void next(ResponseBody<LoginSuccess> body) {
+                seen.add("next");
+            }
+
+            @Override
+            protected Context attachContext() {
+                return screen;
+            }
+        });
+        until(() -> seen.size() == 3);
+        assertEquals("reqErr 404", seen.get(2));
+        assertTrue(StandInBackend.toasted("账号不存在"));
+        assertFalse(GlobeLoadingHelper.isShowing());
     }
 
     // ---- rules these jobs rest on ----
