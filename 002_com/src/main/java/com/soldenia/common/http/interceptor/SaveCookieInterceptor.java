@@ -32,9 +32,10 @@ public class SaveCookieInterceptor implements Interceptor {
             HashSet<String> values = new HashSet<>(sp.getStringSet(KEY, new HashSet<>()));
             for (String cookie : cookies) {
                 String value = cookie.split(";")[0];
+                String name = value.split("=")[0] + "=";
                 // 同名的Cookie替换旧值，其余保留
                 for (Iterator<String> saved = values.iterator(); saved.hasNext(); ) {
-                    if (saved.next().startsWith(value.split("=")[0] + "=")) {
+                    if (saved.next().startsWith(name)) {
                         saved.remove();
                     }
                 }
