@@ -27,7 +27,7 @@ public class SaveCookieInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         List<String> cookies = response.headers("Set-Cookie");
-        if (!cookies.isEmpty()) {
+        if (!cookies.isEmpty()) synchronized (SaveCookieInterceptor.class) {
             SharedPreferences sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
             HashSet<String> values = new HashSet<>(sp.getStringSet(KEY, new HashSet<>()));
             for (String cookie : cookies) {
