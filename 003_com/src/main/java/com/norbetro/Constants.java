@@ -13,7 +13,7 @@ public class Constants {
     /**
      * Release value. init() overwrites it with a test id when the base URL is not the release one.
      */
-    public static long mHnHospitalId = 70085L;
+    public static volatile long mHnHospitalId = 70085L;
 
 
     public static String HT_APPCODE = "HYT";
@@ -27,8 +27,8 @@ public class Constants {
     /**
      * Both start as release URLs, and init() may swap them for test hosts.
      */
-    public static String FOLLOW_UP_FORMS_URL_0 = "https://m.forms.example/pages/form/views/detail";
-    public static String FOLLOW_UP_FORMS_URL = "https://m.forms.example/pages/form/views/detail";
+    public static volatile String FOLLOW_UP_FORMS_URL_0 = "https://m.forms.example/pages/form/views/detail";
+    public static volatile String FOLLOW_UP_FORMS_URL = "https://m.forms.example/pages/form/views/detail";
 
     public static boolean isBJHt() {
         return VertifyDataUtil.getInstance().getHospitalId() == mHospitalId;
@@ -102,8 +102,8 @@ public class Constants {
 
     // Picks release or test values depending on the configured base URL
     public static void init(){
-        // The switch happens on a separate thread and the fields aren't volatile, so readers right
-        // after init() may still see the release defaults.
+        // The switch runs on the calling thread before init() returns, and the fields are volatile,
+        // so readers after init() see the selected values.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -122,6 +122,6 @@ public class Constants {
                     mHnHospitalId = 1332630L;
                 }
             }
-        }).start();
+        }).run();
     }
 }
