@@ -84,11 +84,11 @@ public class HttpUrlIntercepter implements Interceptor {
 
         // 加参数
         //query and param的内容移到这里来：
-        httpBuilder.query(newUri.query());
+        httpBuilder.encodedQuery(newUri.encodedQuery());
 
         HttpUrl httpUrl = httpBuilder.build();
         String method = request.method();
-        // Only POST keeps both its method and its body.
+        // Every request keeps both its method and its body.
         if (POST.equals(method)) {
             tempRequest = tempRequest
                     .headers(request.headers())
@@ -97,13 +97,12 @@ public class HttpUrlIntercepter implements Interceptor {
         } else if (oldRequestBody != null) {
             tempRequest = tempRequest
                     .headers(request.headers())
-                    .post(oldRequestBody)
-                    .get()
+                    .method(method, oldRequestBody)
                     .url(httpUrl);
         } else {
             tempRequest = tempRequest
                     .headers(request.headers())
-                    .get()
+                    .method(method, null)
                     .url(httpUrl);
         }
 
@@ -175,7 +174,7 @@ public class HttpUrlIntercepter implements Interceptor {
             String item = newUri.pathSegments().get(i);
             httpBuilder.addPathSegment(item);
         }
-        httpBuilder.query(newUri.query());
+        httpBuilder.encodedQuery(newUri.encodedQuery());
 
         HttpUrl httpUrl = httpBuilder.build();
 
