@@ -14,14 +14,18 @@ import kotlin.text.Charsets
 object LruCacheHelper {
 
 
+    private var lruCache: DiskLruCache? = null
+
     /**
-     * Each call reopens the cache: version 1, one value per entry, 10*1024*1024 = 10485760 bytes
-     * maximum.
+     * Returns the shared cache, opening it when needed: version 1, one value per entry,
+     * 10*1024*1024 = 10485760 bytes maximum.
      */
+    @Synchronized
     fun  getLruCache():DiskLruCache{
+        lruCache?.let { if (!it.isClosed) return it }
         val external = Utils.getApp()
         val file = File(external.externalCacheDir,"lrucache")
-        return DiskLruCache.open(file,1,1, 10*1024*1024L)
+        return DiskLruCache.open(file,1,1, 10*1024*1024L).also { lruCache = it }
     }
 
     fun  pushToJson(key:String,obj:Any){
@@ -53,13 +57,13 @@ object LruCacheHelper {
 
     fun  push(key: String,obj:Any){
         // Empty keys are silently ignored.
-        if (key.isEmpty()){
+        if (key.toMathchReg().isEmpty()){
             return
         }
         getLruCache().let { lruEditer->
             lruEditer.edit(key.toMathchReg())
                 .also {
-                    it.newOutputStream(0).write(obj.toString().toByteArray())
+                    it.newOutputStream(0).use { os -> os.write(obj.toString().toByteArray()) }
                     it.commit()
                 }
 
@@ -70,7 +74,7 @@ object LruCacheHelper {
      * Never returns null. An empty key or missing entry gives an empty array.
      */
     fun get(key: String):ByteArray{
-        if (key.isEmpty()){
+        if (key.toMathchReg().isEmpty()){
             return ByteArray(0)
         }
        return  getLruCache().let { lruEditer ->
@@ -85,7 +89,7 @@ object LruCacheHelper {
     }
     fun String.getLruCachePdf():ByteArray{
 
-        if (isEmpty()){
+        if (toMathchReg().isEmpty()){
             return ByteArray(0)
         }
         // A missing entry gives an empty array.
@@ -121,7 +125,7 @@ object LruCacheHelper {
             getLruCache().let { lruEditer ->
                 lruEditer.edit(toMathchReg())
                     .also {
-                        it.newOutputStream(0).write(data)
+                        it.newOutputStream(0).use { os -> os.write(data) }
                         it.commit()
                     }
 
