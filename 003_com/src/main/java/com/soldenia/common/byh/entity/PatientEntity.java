@@ -290,8 +290,7 @@ public class PatientEntity extends PatientDetailEntity implements Parcelable {
         // Write order must match the read order in PatientEntity(Parcel) field for field; a
         // mismatch shifts every later value. writeValue tags the boxed fields so they can be null,
         // while writeInt and writeLong always write a value. patientMainSuit, brithYearMonthDay,
-        // consuCardId, consuCardNo and isUpdateOrder are not written, so a copy read back has them
-        // null or false.
+        // consuCardId, consuCardNo and isUpdateOrder are written last.
         dest.writeValue(this.id);
         dest.writeString(this.viewId);
         dest.writeValue(this.userId);
@@ -324,6 +323,11 @@ public class PatientEntity extends PatientDetailEntity implements Parcelable {
         dest.writeList(this.caseAttachmentList);
         // A null list is written as length -1 and read back as null by createStringArrayList().
         dest.writeStringList(this.images);
+        dest.writeString(this.patientMainSuit);
+        dest.writeString(this.brithYearMonthDay);
+        dest.writeString(this.consuCardId);
+        dest.writeString(this.consuCardNo);
+        dest.writeByte(this.isUpdateOrder ? (byte) 1 : (byte) 0);
 
     }
 
@@ -365,6 +369,11 @@ public class PatientEntity extends PatientDetailEntity implements Parcelable {
         this.caseAttachmentList = new ArrayList<>();
         in.readList(this.caseAttachmentList, AttchMentEntity.class.getClassLoader());
         this.images = in.createStringArrayList();
+        this.patientMainSuit = in.readString();
+        this.brithYearMonthDay = in.readString();
+        this.consuCardId = in.readString();
+        this.consuCardNo = in.readString();
+        this.isUpdateOrder = in.readByte() != 0;
     }
 
     /**
