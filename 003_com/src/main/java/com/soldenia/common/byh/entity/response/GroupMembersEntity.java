@@ -50,6 +50,11 @@ public class GroupMembersEntity implements IndexableEntity, Serializable, MultiI
         return sdkAccount.equals(temp.sdkAccount);
     }
 
+    @Override
+    public int hashCode() {
+        return sdkAccount == null ? super.hashCode() : sdkAccount.hashCode();
+    }
+
     private String doctorId;
     private String userId;
     private String sdkAccount;
