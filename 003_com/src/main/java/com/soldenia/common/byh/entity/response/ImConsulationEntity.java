@@ -2008,11 +2008,14 @@ public class ImConsulationEntity implements Serializable {
 
                     // strips the age unit suffix from the stored value
                     age = age.replace(StringsUtils.getString(R.string.commbyh_sui), "");
-                    // No numeric check runs after stripping. Any leftover that Integer.parseInt
-                    // rejects makes NumberFormatException propagate out of getAge: a space, a sign
-                    // with nothing after it, or other letters. For example, "35 " followed by the
-                    // unit leaves "35 ", which throws.
-                    ag = Integer.parseInt(age);
+                    // Any leftover that Integer.parseInt rejects leaves the result at 0: a space,
+                    // a sign with nothing after it, or other letters. For example, "35 " followed
+                    // by the unit leaves "35 ", which returns 0.
+                    try {
+                        ag = Integer.parseInt(age);
+                    } catch (NumberFormatException e) {
+                        ag = 0;
+                    }
 
                 } else {
                     // Without the unit string, the text is parsed only when StringUtil.isNumeric
