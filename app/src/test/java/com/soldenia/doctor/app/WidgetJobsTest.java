@@ -535,6 +535,8 @@ public class WidgetJobsTest {
         PatientEntity patient = new PatientEntity();
         patient.setIdCard("E12345678");
         assertNull(PatientEntityV2.parse(patient).getBirthdate());
+        patient.setIdCard("E1234567");
+        assertNull(PatientEntityV2.parse(patient).getBirthdate());
     }
 
     @Test

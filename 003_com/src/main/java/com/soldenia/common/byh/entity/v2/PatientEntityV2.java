@@ -80,7 +80,7 @@ public class PatientEntityV2 {
             }
             // Both branches above end here, so "19850312" becomes "1985-03-12". An ID of any other
             // length (a passport) gives no birthdate.
-            if(bir.length() == 8)
+            if(bir.length() == 8 && entity.getIdCard().length() != 8)
             {
                 String year = bir.substring(0, 4);
                 String month = bir.substring(4, 6);
