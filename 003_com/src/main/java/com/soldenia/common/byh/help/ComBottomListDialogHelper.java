@@ -36,7 +36,7 @@ import per.goweii.anylayer.Layer;
  * carries the last pick forward.
  */
 public class ComBottomListDialogHelper<T> {
-    List<T> dataList;
+    List<T> dataList = new ArrayList<>();
     String filed;
     String title;
     DouRunnable<T> clickData;
@@ -129,7 +129,7 @@ public class ComBottomListDialogHelper<T> {
                             @Override
                             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int pos) {
                                 // 取消上一个选中项, 选中当前项
-                                if (position != -1) {
+                                if (position != -1 && position < adapter.getData().size()) {
                                     adapter.getData().get(position).isSelect = false;
                                     adapter.notifyItemChanged(position);
                                 }
