@@ -40,7 +40,7 @@ public class HeaderTokenCeptor implements Interceptor {
         // 添加统一的请求头
         String token = VertifyDataUtil.getInstance(mContext).getToken();
         String openCode = VertifyDataUtil.getInstance(mContext).getOpenCode();
-        Log.i(TAG, "token===>" + token);
+        Log.i(TAG, "token===>" + (TextUtils.isEmpty(token) ? "empty" : "present"));
         if (!TextUtils.isEmpty(openCode)) {
             //没有登录的机构认证时候使用
             builder.addHeader("appCode", openCode);
