@@ -63,6 +63,7 @@ public class HttpCodeCeptor implements Interceptor {
                         String resData = cloneBuffer.readString(charset);
                         // 解析结果
                         if (!TextUtils.isEmpty(resData)) {
+                            synchronized (this) {
                             try {
                                 JSONObject jsonObject = new JSONObject(resData);
                                 if (jsonObject.has("code")) {
@@ -86,6 +87,7 @@ public class HttpCodeCeptor implements Interceptor {
                             } catch (JSONException e) {
                                 CrashReport.postCatchedException(e);
                                 e.printStackTrace();
+                            }
                             }
                         }
 
