@@ -455,6 +455,7 @@ public class DataModulesJobsTest {
         String id = await(patients.savePatientInfoV2(patient)).getData();
         String idAndAge = await(patients.savePatientInfoV3(patient)).getData();
         assertTrue(idAndAge, idAndAge.matches(id + ";\\d+"));
+        assertEquals("患者姓名不能为空", await(patients.savePatientInfoV3(new PatientEntityV2())).getMsg());
         assertEquals(saved + 1, store.patients().size());
         PatientEntity same = new PatientEntity();
         same.setName("患者乙");

@@ -69,12 +69,15 @@ public class BHPatientModule extends PatientModule {
                     responseBody.setCode(jsonObjectResponseBody.getCode() + "");
                     responseBody.setErrCode(jsonObjectResponseBody.getErrCode());
                     responseBody.setMsg(jsonObjectResponseBody.getMsg());
-                    String patientId = ((JsonObject) jsonObjectResponseBody.getData()).get("patientId").getAsString();
-                    // Strips the localized age-unit suffix and any double quotes, so "30" with the
-                    // suffix becomes 30.
-                    String age = ((JsonObject) jsonObjectResponseBody.getData()).get("age").getAsString()
-                            .replace(StringsUtils.getString(R.string.commbyh_sui), "").replace("\"", "");
-                    responseBody.setData(patientId + ";" + age);
+                    JsonObject data = (JsonObject) jsonObjectResponseBody.getData();
+                    if (data != null && data.has("patientId") && data.has("age")) {
+                        String patientId = data.get("patientId").getAsString();
+                        // Strips the localized age-unit suffix and any double quotes, so "30" with the
+                        // suffix becomes 30.
+                        String age = data.get("age").getAsString()
+                                .replace(StringsUtils.getString(R.string.commbyh_sui), "").replace("\"", "");
+                        responseBody.setData(patientId + ";" + age);
+                    }
                     return responseBody;
                 }).compose(SchedulesSwitch.applySchedulers());
 
