@@ -68,8 +68,8 @@ public class UpdatePresenter implements IUpdatePresenter {
                     public void onNext(ResponseBody<UpdateEntity> responseBody) {
                         UpdateEntity updateEntity = responseBody.getResult();
                         UpdateInfo info = new UpdateInfo();
-                        // Unlike checkUpdate, isOnLine is not consulted here.
-                        if (updateEntity == null){
+                        // As in checkUpdate, a version marked offline (isOnLine -1) is not offered.
+                        if (updateEntity == null || updateEntity.getIsOnLine()==-1){
                             ToastUtils.showLong(StringsUtils.getString(R.string.commbyh_yijingshizuixinbanben));
                             return;
                         }
