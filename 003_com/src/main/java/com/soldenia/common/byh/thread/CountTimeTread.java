@@ -42,7 +42,7 @@ public class CountTimeTread extends Thread {
     /**
      * The loop checks this flag once per second; reaching zero does not stop the thread.
      */
-    private boolean isExitThread;
+    private volatile boolean isExitThread;
 
     public boolean isExitThread() {
         return isExitThread;
@@ -60,9 +60,10 @@ public class CountTimeTread extends Thread {
             long currTime = System.currentTimeMillis();
             // Whole seconds left minus one. For example, an end 3661500 ms away gives 3661 and
             // then 3660. After the end time passes the value goes negative.
-            midTime = (mEndtime - currTime)/1000;
-            midTime = midTime - 1;
-            formatLongToTimeStr(midTime);
+            long remaining = (mEndtime - currTime)/1000;
+            remaining = remaining - 1;
+            midTime = remaining;
+            formatLongToTimeStr(remaining);
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
