@@ -93,6 +93,13 @@ public class RegionCitiesUtil {
             return json;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         // Any exception, including a missing asset, gives null.
