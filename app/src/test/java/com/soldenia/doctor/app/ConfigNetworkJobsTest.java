@@ -21,6 +21,7 @@ import com.soldenia.backend.BackendStore;
 import com.soldenia.common.byh.ByConfiguration;
 import com.soldenia.common.byh.ByPlatform;
 import com.soldenia.common.byh.JsonService;
+import com.soldenia.common.byh.entity.ExpertInfoEntity;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.inter.HBCAWorkStatusCeptor;
 import com.soldenia.common.byh.module.impl.UserModule;
@@ -248,6 +249,15 @@ public class ConfigNetworkJobsTest {
         data.setLoginData(account);
         assertEquals(String.valueOf(doctor.doctorId), data.getDoctorId());
         assertTrue(data.isAfterUserAccount());
+
+        // a doctor with no hospital yet: the stored 0 stays, and the account still reads
+        ExpertInfoEntity detail = new ExpertInfoEntity();
+        detail.setUserInfoVO(new ExpertInfoEntity.UserInfoVOBean());
+        data.setDocDetailInfo(detail);
+        account.setHospitalId(0);
+        data.setLoginData(account);
+        assertEquals(0, data.getLoginData().getHospitalId());
+        assertEquals(String.valueOf(doctor.doctorId), data.getDoctorId());
     }
 
     @Test

@@ -336,10 +336,9 @@ public class VertifyDataUtil {
             ExpertInfoEntity expertInfo = getExpertInfo();
             if (null != expertInfo){
                 if (loginSuccess.getHospitalId() == 0){
-                    if (null != expertInfo.getUserInfoVO()){
-                        // Integer.valueOf throws NumberFormatException when the detail's hospital
-                        // id is null, empty or not numeric. Callers of getLoginData therefore need
-                        // that id to be numeric whenever the stored hospital id is 0.
+                    if (null != expertInfo.getUserInfoVO() && !StringUtils.isEmpty(expertInfo.getUserInfoVO().getHospitalId())){
+                        // A null or empty detail hospital id leaves the stored 0 in place.
+                        // Integer.valueOf throws NumberFormatException when that id is not numeric.
                         loginSuccess.setHospitalId(Integer.valueOf(expertInfo.getUserInfoVO().getHospitalId()));
                     }
                 }
