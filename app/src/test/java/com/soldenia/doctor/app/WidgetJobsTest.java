@@ -383,8 +383,9 @@ public class WidgetJobsTest {
         until(() -> !searched.isEmpty());
         assertEquals("[张医]", searched.toString());
 
-        HZSearchView hz = new HZSearchView(activity);
+        HZSearchView hz = shown(new HZSearchView(activity));
         hz.bindSearchBack(searched::add);
+        shown(hz); // moved to another screen: detached, then attached again
         ((EditText) hz.findViewById(R.id.iv_input)).setText("李");
         until(() -> searched.size() == 2);
         assertEquals("李", searched.get(1));

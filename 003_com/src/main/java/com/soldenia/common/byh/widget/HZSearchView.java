@@ -179,10 +179,17 @@ public class HZSearchView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (d != null && d.isDisposed()) {
+            creatSubject();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After disposal nothing recreates the subscription, so the view stops delivering search
-        // text once it has been detached.
+        // The subscription is recreated in onAttachedToWindow when the view is attached again.
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
