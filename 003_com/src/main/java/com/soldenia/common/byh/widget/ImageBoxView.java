@@ -50,6 +50,7 @@ public class ImageBoxView extends LinearLayout implements GalleryFinal.OnHanlder
 
     public ImageBoxView(Context context) {
         super(context);
+        init(context, null);
     }
 
     /**
