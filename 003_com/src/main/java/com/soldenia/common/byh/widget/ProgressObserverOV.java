@@ -77,6 +77,7 @@ public abstract class ProgressObserverOV<T> extends RxBaseObserver<T> {
 
     @Override
     public void onError(Throwable e) {
+        super.onError(e);
         if (mBaseView != null && isShowLoading) {
             mBaseView.endReq();
         }
