@@ -83,7 +83,7 @@ public class SettingDialog {
                     alertDialogInterface.onRightClickListener(content_text.getText().toString());
             }
         });
-        return singletonGeneralUtil;
+        return this;
     }
 
     public void dismissAlertDialog() {
