@@ -104,7 +104,7 @@ public class SubscribeTimeView extends LinearLayout {
             LayoutParams timeParams1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             timeParams1.gravity = Gravity.BOTTOM | Gravity.RIGHT;//android:layout_gravity属性是相对于它的父类容器来说的
             timeParams1.rightMargin = SizeUtils.dp2px(4);
-            timeParams.bottomMargin = SizeUtils.dp2px(4);
+            timeParams1.bottomMargin = SizeUtils.dp2px(4);
             status.setLayoutParams(timeParams1);
             linearLayout.addView(status);
             linearLayout.setPadding(0, SizeUtils.dp2px(2), 0, SizeUtils.dp2px(2));

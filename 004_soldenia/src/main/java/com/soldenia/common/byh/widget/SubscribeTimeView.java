@@ -105,7 +105,7 @@ public class SubscribeTimeView extends LinearLayout {
             LayoutParams statusParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             statusParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;
             statusParams.rightMargin = SizeUtils.dp2px(4);
-            timeParams.bottomMargin = SizeUtils.dp2px(4);
+            statusParams.bottomMargin = SizeUtils.dp2px(4);
 
             statusView.setLayoutParams(statusParams);
             linearLayout.addView(statusView);
