@@ -98,7 +98,7 @@ public class TextAndNumberDialog {
                 }
             }
         });
-        return singletonGeneralUtil;
+        return this;
     }
 
     /**
