@@ -62,6 +62,7 @@ public class TipsDialog {
         if(null!=alertDialog && alertDialog.isShowing()){
             Log.e("dialog error","null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+            singletonGeneralUtil = this;
         }
 
         try{
@@ -123,6 +124,7 @@ public class TipsDialog {
         if(null!=alertDialog && alertDialog.isShowing()){
             Log.e("dialog error","null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+            singletonGeneralUtil = this;
         }
 
         try{
@@ -159,6 +161,7 @@ public class TipsDialog {
         ImageView btn_fanda= window.findViewById(R.id.btn_fanda);//反打
         TextView clear_text= window.findViewById(R.id.clear_text);
         Spinner vRelationShip=window.findViewById(R.id.vRelationShip);//选择器
+        tag = null;
         // Each row carries its relationship under the key the selection listener reads.
         vRelationShip.setAdapter(new ArrayAdapter<String>(con, R.layout.by_item_text, list) {
             @Override
@@ -173,8 +176,8 @@ public class TipsDialog {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The selected row view must carry a String tag under the key
-                // R.layout.by_item_text, or this cast fails. tag is static, so a value chosen in
-                // an earlier dialog stays set until another item is selected.
+                // R.layout.by_item_text, or this cast fails. tag is static and is cleared each
+                // time this dialog is built.
                 tag = (String) view.getTag(R.layout.by_item_text);
             }
 
@@ -242,7 +245,8 @@ public class TipsDialog {
     }
 
     /**
-     * Static and shared by every TipsDialog. It is written only by the spinner listener.
+     * Static and shared by every TipsDialog. It is cleared when the signature dialog is built and
+     * written by the spinner listener.
      */
     private static String tag = null;
 
@@ -268,6 +272,7 @@ public class TipsDialog {
         if (null != alertDialog && alertDialog.isShowing()) {
             Log.e("dialog error", "null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+            singletonGeneralUtil = this;
         }
 
         // After closing the earlier dialog, whose dismiss unregisters this object.
