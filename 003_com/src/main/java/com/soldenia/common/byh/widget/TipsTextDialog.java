@@ -87,7 +87,7 @@ public class TipsTextDialog {
                        dismissAlertDialog();
                 }
         });
-        return singletonGeneralUtil;
+        return this;
 	}
 	/**
 	 * Notice using tips_new_dialog. titles and textCon are shown as given, and the button text is
@@ -139,7 +139,7 @@ public class TipsTextDialog {
 				dismissAlertDialog();
 			}
 		});
-		return singletonGeneralUtil;
+		return this;
 	}
 
 	/**
