@@ -90,6 +90,7 @@ public class UserAgrrPrimary {
                     public void onClick(View v) {
                         // Exiting leaves AGREE_HASREAD unset, so the dialog appears again next
                         // time.
+                        dialog.dismiss();
                         activity.finish();
                     }
                 });
