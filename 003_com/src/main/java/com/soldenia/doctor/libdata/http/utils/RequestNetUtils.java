@@ -104,6 +104,7 @@ public class RequestNetUtils {
                 // than the HTTP status.
                 Response response = call.execute();
                 if (!response.isSuccessful()){
+                    response.close();
                     e.onError(new Exception());
                     return;
                 }
