@@ -74,18 +74,18 @@ public class HttpUrlIntercepter implements Interceptor {
         }
         // Only scheme, host, port, path and query carry over; user info and fragment are not
         // copied.
-        builder.query(url.query());
+        builder.encodedQuery(url.encodedQuery());
         HttpUrl newHttpUrl = builder.build();
 
         String method = request.method();
-        // Only POST keeps its method and body; every other request is rebuilt ending in get().
+        // Every request keeps its method and body.
         if (POST.equals(method)) {
             newRequest =  newRequestBuilder.headers(request.headers()).post(body).url(newHttpUrl).build();
         } else if (body !=null) {
-            newRequest =  newRequestBuilder.headers(request.headers()).post(body).get().url(newHttpUrl).build();
+            newRequest =  newRequestBuilder.headers(request.headers()).method(method, body).url(newHttpUrl).build();
         }
         else {
-            newRequest =  newRequestBuilder.headers(request.headers()).get().url(newHttpUrl).build();
+            newRequest =  newRequestBuilder.headers(request.headers()).method(method, null).url(newHttpUrl).build();
         }
         return  newRequest;
     }
