@@ -11,15 +11,13 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
-import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 /**
- * Single uploads all go to saveFile. The first overload also sends a description part with an
- * explicit multipart header and returns a Call. saveFiles takes a list of parts and returns a list
- * of results.
+ * Single uploads all go to saveFile. The first overload also sends a description part and returns
+ * a Call. saveFiles takes a list of parts and returns a list of results.
  */
 public interface FileApi {
     /**
@@ -27,7 +25,6 @@ public interface FileApi {
      */
     @Multipart
     @POST("/cloud/doctoruser/oss/api/file/store/v1/saveFile")
-    @Headers("Content-Type: multipart/form-data")
     Call<ResponseBody<UpImgEntity>> uploadFile(@Part("description") RequestBody description, @Part MultipartBody.Part file);
 
     /**

@@ -25,7 +25,6 @@ public interface FileApi {
 
     @Multipart
     @POST("/cloud/doctoruser/oss/api/file/store/v1/saveFile")
-    @Headers("Content-Type: multipart/form-data")
     Call<ResponseBody<UpImgEntity>> uploadFile(@Part("description") RequestBody description,
                                                @Part MultipartBody.Part file);
 
