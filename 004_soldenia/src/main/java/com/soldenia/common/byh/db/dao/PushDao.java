@@ -38,7 +38,7 @@ public interface PushDao {
     @Query("UPDATE push2 SET is_read = 1 WHERE business_key = :pushKey ")
     void readPushByPushKey(String pushKey);
 
-    @Query("UPDATE push2 SET is_read = :status WHERE business_type = :businessType1 AND business_type = :businessType2")
+    @Query("UPDATE push2 SET is_read = :status WHERE business_type = :businessType1 OR business_type = :businessType2")
     void readAllPush(int status, int businessType1, int businessType2);
 
     @Query("UPDATE push2 SET is_read = :status WHERE business_type = :businessType1")
