@@ -156,7 +156,7 @@ public class PushCacheJobsTest {
 
         presenter.readPushByBusType("300");
         until(() -> lastIs("2", "k2") && events.stream().anyMatch(e -> e instanceof UpdateDataEntity));
-        presenter.readPush("2");
+        presenter.readPush("k2");
         until(() -> lastIs("2"));
         presenter.clearPush();
         until(() -> lastIs("1"));

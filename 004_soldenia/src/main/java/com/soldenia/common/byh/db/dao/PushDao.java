@@ -32,10 +32,7 @@ public interface PushDao {
     @Query("SELECT * FROM push2 WHERE business_type=:businessType AND is_read!=1")
     Flowable<List<ByPushEntity>> getPushsByBusinessType(String businessType);
 
-    /**
-     * Matches on business_key, not pushKey, so every row sharing that key is marked read.
-     */
-    @Query("UPDATE push2 SET is_read = 1 WHERE business_key = :pushKey ")
+    @Query("UPDATE push2 SET is_read = 1 WHERE pushKey = :pushKey ")
     void readPushByPushKey(String pushKey);
 
     @Query("UPDATE push2 SET is_read = :status WHERE business_type = :businessType1 OR business_type = :businessType2")

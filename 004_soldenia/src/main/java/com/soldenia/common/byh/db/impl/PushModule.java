@@ -54,8 +54,8 @@ public class PushModule extends BaseModel implements IPushModule {
     }
 
     @Override
-    public Observable readPush(String businessKey) {
-        return write(() -> dao().readPushByPushKey(businessKey));
+    public Observable readPush(String pushKey) {
+        return write(() -> dao().readPushByPushKey(pushKey));
     }
 
     @Override
