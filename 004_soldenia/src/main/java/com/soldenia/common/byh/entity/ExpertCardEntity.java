@@ -1,14 +1,14 @@
 package com.soldenia.common.byh.entity;
 
 /**
- * The isfriend field is written by its setter but is never read here.
+ * The isfriend field is written by its setter and read by its getter.
  */
 public class ExpertCardEntity extends ExpertItemEntity {
     private int isfriend;
 
     public int getIsfriend() {
-        // Returns the value from the parent class, not this class's isfriend field.
-        return super.getIsFriend();
+        // Returns this class's isfriend field.
+        return isfriend;
     }
 
     public void setIsfriend(int isfriend) {
