@@ -41,6 +41,7 @@ public class HttpCodeCeptor implements Interceptor {
             if(responseBody != null){
                 BufferedSource source =  responseBody.source();
                 if(source != null){
+                    source.request(Long.MAX_VALUE);
                     Buffer resBuff = source.buffer();
                     if(resBuff != null){
                         // Works on a clone so reading here leaves the original bytes for whoever
