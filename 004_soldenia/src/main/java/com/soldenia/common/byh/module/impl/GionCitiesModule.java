@@ -69,7 +69,7 @@ public class GionCitiesModule extends BaseModel implements IGionCitiesModule {
                         // No hot-city list means no region list either; the local file is not read
                         // in that case.
                         if (hotcityResEntityList == null) {
-                            return null;
+                            return new RegionCtitiesEntity();
                         }
                         Context applicationContext = context.getApplicationContext();
                         RegionCitiesUtil regionCitiesUtil = new RegionCitiesUtil(applicationContext);
