@@ -46,7 +46,7 @@ public class CountTimeTread extends Thread {
 
     private OnCountTimeCallback onCountTimeCallback;
 
-    private boolean isExitThread;
+    private volatile boolean isExitThread;
 
     public boolean isExitThread() {
         return isExitThread;
