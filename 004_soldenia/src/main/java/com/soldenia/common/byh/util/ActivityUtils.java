@@ -18,12 +18,13 @@ public class ActivityUtils {
     }
 
     /**
-     * Finishes every registered activity, but the entries stay in the list afterwards.
+     * Finishes every registered activity and removes the entries from the list afterwards.
      */
     public static void closeActivity() {
         for (Activity activity : newApplyActivitys) {
             activity.finish();
         }
+        newApplyActivitys.clear();
     }
 
 }
