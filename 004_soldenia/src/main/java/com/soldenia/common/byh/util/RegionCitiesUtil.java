@@ -94,6 +94,13 @@ public class RegionCitiesUtil {
         } catch (Exception e) {
             // Any failure, including a missing file, yields null.
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return null;
     }
