@@ -46,9 +46,9 @@ public class RequestHeaderBeanHelpter {
 
             //Context 为空时，走下面，给值，防止NPE
             if (headerBean == null) {
-                // Without a context the header is cached with null parts. getUser() then stays
-                // null, and no token is ever set on it.
-                headerBean = new LoginHeaderBean(null, null, null);
+                // Without a context a header with null parts is returned but not cached, so a
+                // later call builds the full header.
+                return new LoginHeaderBean(null, null, null);
             }
         }
 
