@@ -107,6 +107,7 @@ public class RequestNetUtils {
                     }
 
                 } else {
+                    response.body().close();
                     e.onError(new Exception());
                 }
             }
