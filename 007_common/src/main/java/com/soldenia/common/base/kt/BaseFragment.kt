@@ -61,7 +61,7 @@ abstract class BaseFragment : SupportFragment(), IBaseView, IBaseProgressView {
     open fun initStatusBar() {
         // API 23 is the first level with the light status bar flag. This assignment replaces all
         // other system UI flags on the decor view.
-        if (AppTheme.isLightStatusBar && Build.VERSION.SDK_INT >= 23 && activity != null) {
+        if (AppTheme.isLightStatusBar() && Build.VERSION.SDK_INT >= 23 && activity != null) {
             val window = activity!!.window
             if (window != null) {
                 window!!.statusBarColor = resources.getColor(R.color.white)
