@@ -147,6 +147,7 @@ abstract class BaseActivity : SupportActivity(), IBaseView, IBaseProgressView {
     override fun startReq() {
         mProgress.setTitle("")
         mProgress.setMessage("加载中")
+        mProgress.show()
     }
 
     override fun endReq() {
