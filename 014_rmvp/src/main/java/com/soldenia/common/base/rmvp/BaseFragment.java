@@ -23,12 +23,14 @@ public abstract class BaseFragment extends com.soldenia.common.base.kt.BaseFragm
         vToolTitleTextView = (TextView) findViewById(view, R.id.vTitle);
         vToolLeftImage = (ImageView) findViewById(view, R.id.vLeftImage);
         vTitleLayout = findViewById(view, R.id.title_layout);
-        vToolLeftImage.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                clickLeftBack();
-            }
-        });
+        if (vToolLeftImage != null) {
+            vToolLeftImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    clickLeftBack();
+                }
+            });
+        }
 
         // Must run after the views are looked up, since it reads vToolTitleTextView and
         // vTitleLayout.
