@@ -117,7 +117,8 @@ public class SmartRecyclerView extends RelativeLayout {
             // duplicate rows.
             if (mIndex == 1) {
                 mAdapter.getData().clear();
-                mAdapter.addData(collection);
+                mAdapter.getData().addAll(collection);
+                mAdapter.notifyDataSetChanged();
             } else {
                 // Later pages append after the current last item.
                 mAdapter.addData(mAdapter.getItemCount(), collection);
