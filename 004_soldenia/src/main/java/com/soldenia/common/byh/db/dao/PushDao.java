@@ -32,13 +32,10 @@ public interface PushDao {
     @Query("SELECT * FROM push2 WHERE business_type=:businessType AND is_read!=1")
     Flowable<List<ByPushEntity>> getPushsByBusinessType(String businessType);
 
-    /**
-     * Matches on business_key, not pushKey, so every row sharing that key is marked read.
-     */
-    @Query("UPDATE push2 SET is_read = 1 WHERE business_key = :pushKey ")
+    @Query("UPDATE push2 SET is_read = 1 WHERE pushKey = :pushKey ")
     void readPushByPushKey(String pushKey);
 
-    @Query("UPDATE push2 SET is_read = :status WHERE business_type = :businessType1 AND business_type = :businessType2")
+    @Query("UPDATE push2 SET is_read = :status WHERE business_type = :businessType1 OR business_type = :businessType2")
     void readAllPush(int status, int businessType1, int businessType2);
 
     @Query("UPDATE push2 SET is_read = :status WHERE business_type = :businessType1")
