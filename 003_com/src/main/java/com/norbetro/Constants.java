@@ -102,26 +102,20 @@ public class Constants {
 
     // Picks release or test values depending on the configured base URL
     public static void init(){
-        // The switch runs on the calling thread before init() returns, and the fields are volatile,
-        // so readers after init() see the selected values.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                // Only an exact match with the release URL keeps release values. Any other base
-                // URL selects test values.
-                if (SwitchUrlUtil.INSTANCE.getInitBaseUrl().equals(ByConfiguration.getApiReleaseUrl())) {
-                    FOLLOW_UP_FORMS_URL_0 = "https://m.forms.example/pages/form/views/detail";
-                    FOLLOW_UP_FORMS_URL = "https://m.forms.example/pages/form/views/detail";
+        // Runs before init() returns, so readers after init() see the selected values. Only an
+        // exact match with the release URL keeps release values. Any other base URL selects test
+        // values.
+        if (SwitchUrlUtil.INSTANCE.getInitBaseUrl().equals(ByConfiguration.getApiReleaseUrl())) {
+            FOLLOW_UP_FORMS_URL_0 = "https://m.forms.example/pages/form/views/detail";
+            FOLLOW_UP_FORMS_URL = "https://m.forms.example/pages/form/views/detail";
 
-                    mHnHospitalId = 70085L;
-                }
-                else  {
-                    FOLLOW_UP_FORMS_URL_0 = "https://mtest.forms.example/pages/form/views/detail";
-                    FOLLOW_UP_FORMS_URL = "https://mtest.forms.example/pages/form/views/detail";
+            mHnHospitalId = 70085L;
+        }
+        else  {
+            FOLLOW_UP_FORMS_URL_0 = "https://mtest.forms.example/pages/form/views/detail";
+            FOLLOW_UP_FORMS_URL = "https://mtest.forms.example/pages/form/views/detail";
 
-                    mHnHospitalId = 1332630L;
-                }
-            }
-        }).run();
+            mHnHospitalId = 1332630L;
+        }
     }
 }
