@@ -106,7 +106,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs C33-C35, C39, C41, D1, D5-D7, D10, D13-D15, D21-D23, D25 (issue 7): screens, dialogs and the
+ * Jobs C33-C35, C39, C41, D1, D5-D7, D10, D13-D15, D21-D23, D25: screens, dialogs and the
  * doctor card, through the program's own classes, the host's routes and the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

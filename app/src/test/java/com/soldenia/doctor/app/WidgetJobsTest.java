@@ -115,7 +115,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 /**
- * Jobs C36-C38, C40, C42, D8, D9, D11, D16-D20, D24, D26 and B9's EmojiUtils (issue 7): widgets
+ * Jobs C36-C38, C40, C42, D8, D9, D11, D16-D20, D24, D26 and B9's EmojiUtils: widgets
  * and helpers in an Activity, the converters, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
