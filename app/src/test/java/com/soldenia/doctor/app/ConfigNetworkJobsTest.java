@@ -5,6 +5,7 @@ import static com.soldenia.doctor.app.StandInBackend.login;
 import static com.soldenia.doctor.app.StandInBackend.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -254,6 +256,9 @@ public class ConfigNetworkJobsTest {
         ExpertInfoEntity detail = new ExpertInfoEntity();
         detail.setUserInfoVO(new ExpertInfoEntity.UserInfoVOBean());
         data.setDocDetailInfo(detail);
+        // a list stored beside it leaves the doctor detail readable
+        data.setArraytoJson(Arrays.asList("心内科", "儿科"));
+        assertNotNull(data.getDocDetailInfo().getUserInfoVO());
         account.setHospitalId(0);
         data.setLoginData(account);
         assertEquals(0, data.getLoginData().getHospitalId());

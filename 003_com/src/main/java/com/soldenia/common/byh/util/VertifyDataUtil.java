@@ -50,15 +50,14 @@ public class VertifyDataUtil {
     }
 
     /**
-     * Writes to DOC_DETAIL_KEY, the same key as setDocDetailInfo, so it replaces the stored doctor
-     * detail. getDocDetailInfo later decodes that JSON as an ExpertInfoEntity.
+     * Writes to its own key, so the doctor detail that getDocDetailInfo decodes stays as stored.
      */
     public void setArraytoJson(Object list){
-        //将doctorDetailInfo进行存储
+        //将列表进行存储
         Gson docDetailJson = new Gson();
         String json = docDetailJson.toJson(list);
         //json存入共享数据中
-        SPUtils.setSharedStringData(mContext,DOC_DETAIL_KEY,json);
+        SPUtils.setSharedStringData(mContext,ARRAY_JSON_KEY,json);
     }
     /**
      * 存储医生完整信息
@@ -805,6 +804,7 @@ public class VertifyDataUtil {
     // 个人详细信息
     private static final String DOC_ID_KEY = "DOC_ID_KEY";
     private static final String DOC_DETAIL_KEY = "DOC_DETAIL_KEY";
+    private static final String ARRAY_JSON_KEY = "ARRAY_JSON_KEY";
     private static final String FORCE_OFFLINE = "FORCE_OFFLINE";
     // 标准常用语是否添加变量
     private static final String NORMLANG_ISADD_FLAG = "NORMLANG_ISADD_FLAG";
