@@ -115,7 +115,7 @@ public class ExpertItemEntityV2 implements Serializable {
             v2.setRegHospitalName(doc.getRegHospitalName());
             v2.setSpeciality(doc.getSpeciality());
             v2.setHospitalId(doc.getHospitalId());
-            v2.setHospitalDeptId(doc.getHospitalId());
+            v2.setHospitalDeptId(doc.getHospitalDeptId());
         }
         if(service != null) {
             v2.setGraphicPrice(service.getGraphicPrice());
@@ -130,7 +130,7 @@ public class ExpertItemEntityV2 implements Serializable {
             v2.setRegHospitalName(doc.getRegHospitalName());
             v2.setSpeciality(doc.getSpeciality());
             v2.setHospitalId(doc.getHospitalId());
-            v2.setHospitalDeptId(doc.getHospitalId());
+            v2.setHospitalDeptId(doc.getHospitalDeptId());
         }
         return v2;
     }
