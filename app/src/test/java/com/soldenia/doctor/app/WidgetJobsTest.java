@@ -545,6 +545,8 @@ public class WidgetJobsTest {
         ConsulationReportItemEntity report = new Gson().fromJson("{\"orderBeginTime\":\"2020-05-01 08:30:00\","
                 + "\"orderFinishTime\":\"2020-05-01 09:15:00\"}", ConsulationReportItemEntity.class);
         assertEquals("2020-05-01 08-30", report.getOrderBeginTime());
+        // reading it leaves the stored time whole
+        assertTrue(new Gson().toJson(report).contains("\"orderBeginTime\":\"2020-05-01 08:30:00\""));
     }
 
     @Test

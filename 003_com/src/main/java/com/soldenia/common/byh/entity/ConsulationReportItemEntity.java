@@ -233,8 +233,8 @@ public class ConsulationReportItemEntity implements Serializable {
     }
 
     /**
-     * Reformats orderBeginTime in place. A stored "... 10-30-45" becomes "... 10-30", and later
-     * getter calls and serialization see that shortened value.
+     * Returns orderBeginTime reformatted: a stored "... 10:30:45" reads as "... 10-30", while the
+     * field keeps the full text for later reads and serialization.
      */
     public String getOrderBeginTime() {
         if (!StringUtils.isEmpty(orderBeginTime)) {
@@ -245,29 +245,23 @@ public class ConsulationReportItemEntity implements Serializable {
                 Date parse = simpleDateFormat.parse(orderBeginTime);
 
                 SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm");
-                orderBeginTime = mSimpleDateFormat.format(parse);
+                return mSimpleDateFormat.format(parse);
 
             } catch (ParseException e) {
-                // On a failed parse the field keeps its stored text. After one successful
-                // reformat, every later call lands here because the shortened value has no seconds
-                // part, so the stack trace prints on each read.
+                // On a failed parse the stored text is returned as it is.
                 e.printStackTrace();
             }
         }
         return orderBeginTime;
     }
 
-    /**
-     * Setting the field again restores the full text until the next getOrderBeginTime call
-     * shortens it.
-     */
     public void setOrderBeginTime(String orderBeginTime) {
         this.orderBeginTime = orderBeginTime;
     }
 
     /**
-     * Like getOrderBeginTime, this can overwrite the stored field when it is non-empty, so the
-     * value read back may differ from what setOrderFinishTime stored.
+     * Like getOrderBeginTime, this returns the reformatted time and leaves the stored field as
+     * setOrderFinishTime stored it.
      */
     public String getOrderFinishTime() {
         if (!StringUtils.isEmpty(orderFinishTime)) {
@@ -277,7 +271,7 @@ public class ConsulationReportItemEntity implements Serializable {
                     Date parse = simpleDateFormat.parse(orderFinishTime);
 
                     SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm");
-                    orderFinishTime = mSimpleDateFormat.format(parse);
+                    return mSimpleDateFormat.format(parse);
                 }
 
 
@@ -304,8 +298,7 @@ public class ConsulationReportItemEntity implements Serializable {
     }
 
     /**
-     * This also rewrites its field in place when it is non-empty, so a value that was set may come
-     * back changed on a later read.
+     * This also returns the reformatted time and leaves its field as it was set.
      */
     public String getConsultationTime() {
         if (!StringUtils.isEmpty(consultationTime)) {
@@ -314,7 +307,7 @@ public class ConsulationReportItemEntity implements Serializable {
                 Date parse = simpleDateFormat.parse(consultationTime);
 
                 SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm");
-                consultationTime = mSimpleDateFormat.format(parse);
+                return mSimpleDateFormat.format(parse);
 
             } catch (ParseException e) {
                 e.printStackTrace();

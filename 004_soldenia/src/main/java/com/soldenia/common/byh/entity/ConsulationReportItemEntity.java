@@ -219,17 +219,16 @@ public class ConsulationReportItemEntity implements Serializable {
     }
 
     /**
-     * Rewrites the stored field on the first successful parse, so later calls return the short
-     * form unchanged. This pattern expects dashes in the time, for example "13-45-30", which
-     * becomes "13-45". If parsing fails, the raw value is returned and the stack trace is printed.
+     * Returns the time reformatted and leaves the stored field as it was set: "13:45:30" reads as
+     * "13-45". If parsing fails, the raw value is returned and the stack trace is printed.
      */
     public String getOrderBeginTime() {
         // StringUtils.isEmpty covers both null and "", so neither is parsed.
         if (!StringUtils.isEmpty(orderBeginTime)) {
             try {
 
-                Date parse = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss").parse(orderBeginTime);
-                orderBeginTime = new SimpleDateFormat("yyyy-MM-dd HH-mm").format(parse);
+                Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(orderBeginTime);
+                return new SimpleDateFormat("yyyy-MM-dd HH-mm").format(parse);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -244,16 +243,15 @@ public class ConsulationReportItemEntity implements Serializable {
     }
 
     /**
-     * Reads a colon time such as "13:45:30" and stores it as "13-45", dropping the seconds. After
-     * that the stored value no longer matches the colon pattern, so repeated calls return it as
-     * is.
+     * Reads a colon time such as "13:45:30" and returns it as "13-45"; the stored value keeps its
+     * seconds.
      */
     public String getOrderFinishTime() {
         if (!StringUtils.isEmpty(orderFinishTime)) {
             try {
 
                 Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(orderFinishTime);
-                orderFinishTime = new SimpleDateFormat("yyyy-MM-dd HH-mm").format(parse);
+                return new SimpleDateFormat("yyyy-MM-dd HH-mm").format(parse);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -276,7 +274,7 @@ public class ConsulationReportItemEntity implements Serializable {
     }
 
     /**
-     * Same conversion as getOrderFinishTime: "13:45:30" becomes "13-45". The field is overwritten,
+     * Same conversion as getOrderFinishTime: "13:45:30" reads as "13-45". The field stays as set,
      * and text that fails to parse is returned untouched.
      */
     public String getConsultationTime() {
@@ -286,7 +284,7 @@ public class ConsulationReportItemEntity implements Serializable {
                 // Both formats use the default time zone, so the hour is not shifted between
                 // parsing and formatting.
                 Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(consultationTime);
-                consultationTime = new SimpleDateFormat("yyyy-MM-dd HH-mm").format(parse);
+                return new SimpleDateFormat("yyyy-MM-dd HH-mm").format(parse);
 
             } catch (ParseException e) {
                 e.printStackTrace();
