@@ -1,6 +1,7 @@
 package com.soldenia.common.byh
 
 import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.reflect.TypeToken
@@ -106,10 +107,10 @@ object LruCacheHelper {
             it.lowercaseChar() in 'a'..'z' || it.lowercaseChar() in '0'..'9'|| it.lowercaseChar() in 'A'..'Z'
         }
      val replaceStr=   replace.toString().lowercase()
-       // Keys over 30 characters keep the first 10 and last 10, e.g. a 40-char key becomes 20.
-       // Keys sharing both ends collide.
+       // Keys over 30 characters keep the first 10 and last 10 and add the MD5 of the whole key,
+       // so keys that differ only in the middle stay apart (52 characters, within DiskLruCache's 64).
        if (replaceStr.length>30){
-           return replaceStr.substring(0,10)+replaceStr.subSequence(replaceStr.length-10,replaceStr.length)
+           return replaceStr.substring(0,10)+replaceStr.subSequence(replaceStr.length-10,replaceStr.length)+EncryptUtils.encryptMD5ToString(replaceStr).lowercase()
         }
        return replaceStr
     }

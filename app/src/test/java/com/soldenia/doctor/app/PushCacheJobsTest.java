@@ -318,6 +318,10 @@ public class PushCacheJobsTest {
         assertTrue(cache.pushLruCachePdf("report-7.pdf", pdf));
         assertArrayEquals(pdf, cache.getLruCachePdf("report-7.pdf"));
         assertEquals(0, cache.get("missing").length);
+        // long keys that differ only in the middle keep their own entries
+        cache.push("https://files.example/report/0001/2020/page.pdf", "first");
+        cache.push("https://files.example/report/0002/2020/page.pdf", "second");
+        assertEquals("first", new String(cache.get("https://files.example/report/0001/2020/page.pdf")));
     }
 
     @Test
