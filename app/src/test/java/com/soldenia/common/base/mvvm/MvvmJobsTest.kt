@@ -36,9 +36,11 @@ import com.soldenia.common.base.mvvm.base.BaseVMActivity
 import com.soldenia.common.base.mvvm.core.DataBingHelper
 import com.soldenia.common.base.mvvm.http.RxRetrofitClient
 import com.soldenia.common.base.mvvm.i.ClassCallBack
+import com.soldenia.common.base.mvvm.i.ICallBack
 import com.soldenia.common.base.mvvm.i.ListCallBack
 import com.soldenia.common.base.mvvm.i.ObjectCallBack
 import com.soldenia.common.base.mvvm.presenter.Presenter
+import com.soldenia.common.base.mvvm.requestbean.RequestBeanHelper
 import com.soldenia.common.base.mvvm.requestbean.baseBean.BaseRequestBean
 import com.soldenia.common.base.mvvm.resp.ResponseBean
 import com.soldenia.common.base.mvvm.vm.BaseVMModel
@@ -103,6 +105,8 @@ class MvvmJobsTest {
 
     class Query(@JvmField val id: Int) : BaseRequestBean()
     class Upload(@JvmField val file: File, @JvmField val type: String) : BaseRequestBean()
+    open class Page(@JvmField val hospitalId: Int) : BaseRequestBean()
+    class DoctorPage(hospitalId: Int, @JvmField val doctorId: Int) : Page(hospitalId)
     class Doctor(val id: Int, val name: String?)
 
     private fun screen(): Screen = screen(Screen::class.java)
@@ -222,6 +226,24 @@ class MvvmJobsTest {
             })
             await { error != null }
             assertEquals("404", error)
+        }
+    }
+
+    @Test
+    fun b3_getJointPutsInheritedFieldsFirstInThePath() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":null}"""))
+            server.start()
+            useServer(server.url("/api/").toString())
+            var joint: ResponseBean? = null
+            RxRetrofitClient.getClient().execute(RequestBeanHelper.GET_JOINT(DoctorPage(5, 7), "hospital"), object : ICallBack(screen(), false) {
+                override fun onSuccess(t: ResponseBean?) { joint = t }
+                override fun errorToast() = false
+                override fun successToast() = false
+                override fun onError(errorT: ResponseBean?, code: String?, msg: String?) { joint = errorT }
+            })
+            await { joint != null }
+            assertEquals("/api/hospital/5/7", server.takeRequest().path)
         }
     }
 

@@ -148,16 +148,18 @@ class RxRetrofitClient {
     private fun text(value: Any): String =
         if (value is String || value is Number || value is Boolean || value is Char) value.toString() else gson.toJson(value)
 
-    /** 请求参数对象的非空字段（名称按 @SerializedName） */
+    /** 请求参数对象的非空字段（名称按 @SerializedName），父类的字段在前 */
     private fun fields(bean: Any?): List<Pair<String, Any>> {
         val out = ArrayList<Pair<String, Any>>()
         var c: Class<*>? = bean?.javaClass
         while (c != null && c != Any::class.java) {
+            val own = ArrayList<Pair<String, Any>>()
             for (f in c.declaredFields) {
                 if (Modifier.isStatic(f.modifiers) || Modifier.isTransient(f.modifiers)) continue
                 f.isAccessible = true
-                f.get(bean)?.let { out.add((f.getAnnotation(SerializedName::class.java)?.value ?: f.name) to it) }
+                f.get(bean)?.let { own.add((f.getAnnotation(SerializedName::class.java)?.value ?: f.name) to it) }
             }
+            out.addAll(0, own)
             c = c.superclass
         }
         return out
