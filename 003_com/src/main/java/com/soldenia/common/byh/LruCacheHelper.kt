@@ -58,11 +58,12 @@ object LruCacheHelper {
 
     fun  push(key: String,obj:Any){
         // Empty keys are silently ignored.
-        if (key.toMathchReg().isEmpty()){
+        val name = key.toMathchReg()
+        if (name.isEmpty()){
             return
         }
         getLruCache().let { lruEditer->
-            lruEditer.edit(key.toMathchReg())
+            lruEditer.edit(name)
                 .also {
                     it.newOutputStream(0).use { os -> os.write(obj.toString().toByteArray()) }
                     it.commit()
@@ -75,11 +76,12 @@ object LruCacheHelper {
      * Never returns null. An empty key or missing entry gives an empty array.
      */
     fun get(key: String):ByteArray{
-        if (key.toMathchReg().isEmpty()){
+        val name = key.toMathchReg()
+        if (name.isEmpty()){
             return ByteArray(0)
         }
        return  getLruCache().let { lruEditer ->
-            lruEditer[key.toMathchReg()]?.getInputStream(0).let {
+            lruEditer[name]?.getInputStream(0).let {
                 if (it==null){
                    ByteArray(0)
                 }else{
@@ -90,11 +92,12 @@ object LruCacheHelper {
     }
     fun String.getLruCachePdf():ByteArray{
 
-        if (toMathchReg().isEmpty()){
+        val name = toMathchReg()
+        if (name.isEmpty()){
             return ByteArray(0)
         }
         // A missing entry gives an empty array.
-        return getLruCache().get(toMathchReg())?.getInputStream(0)?.let {
+        return getLruCache().get(name)?.getInputStream(0)?.let {
             return ConvertUtils.inputStream2Bytes(it) ?: ByteArray(0)
         }?:ByteArray(0)
     }
